@@ -1,0 +1,24 @@
+package app.compress;
+
+import reactive.functions.Consumer;
+
+import java.io.File;
+import java.util.List;
+
+/**
+ * Hands the whole result list to the listener's onSuccess in one call.
+ */
+class FileListSuccessConsumer implements Consumer<List<File>> {
+  final FileListListener listener;
+  final Luban luban;
+
+  FileListSuccessConsumer(Luban luban, FileListListener listener) {
+    this.luban = luban;
+    this.listener = listener;
+  }
+
+  @Override
+  public void accept(List<File> files) {
+    listener.onSuccess(files);
+  }
+}

@@ -1,0 +1,29 @@
+package com.bumptech.glide.load.d.f;
+
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.b.Resource;
+import com.bumptech.glide.load.d.a.LazyBitmapDrawableResource;
+
+import e.c.a.h.h_2;
+
+/**
+ * Wraps a bitmap resource in a BitmapDrawable resource, using the Resources given at construction
+ * for every transcode.
+ */
+public class b_2 implements ResourceTranscoder<Bitmap, BitmapDrawable> {
+    private final Resources a;
+
+    public b_2(Resources resources) {
+        h_2.a(resources);
+        this.a = resources;
+    }
+
+    @Override // com.bumptech.glide.load.d.f.ResourceTranscoder
+    public Resource<BitmapDrawable> transcode(Resource<Bitmap> resource, Options options) {
+        return LazyBitmapDrawableResource.obtain(this.a, resource);
+    }
+}

@@ -1,0 +1,33 @@
+package com.obsanex.account;
+
+import android.view.View;
+
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+
+/**
+ * With no photos picked it calls qa() at once; otherwise it first asks whether to save them.
+ */
+class SaveImagePromptClickListener implements View.OnClickListener {
+
+    final PhotoUploadFragment owner;
+
+    SaveImagePromptClickListener(PhotoUploadFragment p) {
+        owner = p;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (owner.photoPaths.isEmpty()) {
+            owner.qa();
+        } else {
+            // Each choice has its own listener; both dismiss the dialog.
+            new QMUIDialog.MessageDialogBuilder(owner.c())
+                    .setTitle("提示")
+                    .setMessage("是否保存图片?")
+                    .addAction("不保存", new DiscardImageListener(this))
+                    .addAction("保存", new SaveImageConfirmListener(this))
+                    .create()
+                    .show();
+        }
+    }
+}

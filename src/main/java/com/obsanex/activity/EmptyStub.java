@@ -1,0 +1,7 @@
+package com.obsanex.activity;
+
+/**
+ * Declares no fields and no methods.
+ */
+class EmptyStub {
+}

@@ -1,0 +1,30 @@
+package com.obsanex.activity.leader;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import e.g.a.d.f_2;
+
+class PublicBoxSearchKeyListener implements View.OnKeyListener {
+    final PublicBoxSearchActivity activity;
+
+    PublicBoxSearchKeyListener(PublicBoxSearchActivity publicBoxSearchActivity) {
+        this.activity = publicBoxSearchActivity;
+    }
+
+    @Override
+    public boolean onKey(View view, int keyCode, KeyEvent event) {
+        // Acts only on Enter key-down, so one press records the input once. Returning false lets
+        // the key event go on to other handlers.
+        if ((keyCode == KeyEvent.KEYCODE_ENTER) && (event.getAction() == KeyEvent.ACTION_DOWN)) {
+            f_2.a(this.activity.inputEdit);
+            // The trimmed input is saved only if it is not already a record. filterRecords is then
+            // called with an empty string.
+            if (!this.activity.hasRecord(this.activity.inputEdit.getText().toString().trim())) {
+                this.activity.saveRecord(this.activity.inputEdit.getText().toString().trim());
+                this.activity.filterRecords("");
+            }
+        }
+        return false;
+    }
+}

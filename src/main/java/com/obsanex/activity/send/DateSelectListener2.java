@@ -1,0 +1,30 @@
+package com.obsanex.activity.send;
+
+import android.view.View;
+
+import app.util.DateUtil;
+
+import java.util.Date;
+
+/**
+ * Stores the picked date into either the start or end field, chosen by pickingStart at the moment
+ * of selection.
+ */
+class DateSelectListener2 implements e.a.a.d.g_2 {
+    final SendSearch2Activity activity;
+
+    DateSelectListener2(SendSearch2Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(Date date, View v) {
+        if (activity.pickingStart) {
+            activity.startDate = date;
+            activity.startTimeText.setText(DateUtil.format(date));
+        } else {
+            activity.endDate = date;
+            activity.endTimeText.setText(DateUtil.format(date));
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.obsanex.activity.send;
+
+import android.view.View;
+
+/**
+ * Forwards the click to onDispatchClick.
+ */
+class DispatchClickListener implements View.OnClickListener{
+
+	private final SendDispatchActivity activity;
+
+	DispatchClickListener(SendDispatchActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		activity.onDispatchClick();
+	}
+}

@@ -1,0 +1,33 @@
+package com.obsanex.activity.send;
+
+import bean.AjaxResultT;
+import bean.GsonUtil;
+
+import com.obsanex.application.RequestHelper;
+
+import widget.CustomDialog;
+
+class PowerCheckCallback implements RequestHelper.ResponseListener {
+    final PowerCheckActivity activity;
+    /**
+     * Text shown in the success tip for this request.
+     */
+    final String value;
+
+    PowerCheckCallback(PowerCheckActivity activity, String value) {
+        this.activity = activity;
+        this.value = value;
+    }
+
+    @Override
+    public void onResponse(final String result) {
+        final AjaxResultT<Object> ajaxResult = GsonUtil.gson.fromJson(result, new ObjectResultTypeToken(this).getType());
+        if (ajaxResult.IsError) {
+            // On error the list is not reloaded.
+            new CustomDialog(activity, "错误", ajaxResult.Message);
+        } else {
+            // The reload waits until the tip is dismissed, through PowerCheckDismissListener.
+            activity.showTipWithCallback(value, new PowerCheckDismissListener(this));
+        }
+    }
+}

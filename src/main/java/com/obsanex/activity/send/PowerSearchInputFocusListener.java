@@ -1,0 +1,23 @@
+package com.obsanex.activity.send;
+
+import android.view.View;
+
+/**
+ * Shows clearBlnoButton only while this field has focus and hides it otherwise.
+ */
+class PowerSearchInputFocusListener implements View.OnFocusChangeListener {
+    final PowerSearchActivity activity;
+
+    PowerSearchInputFocusListener(PowerSearchActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFocusChange(View v, boolean hasFocus) {
+        if (hasFocus) {
+            activity.clearBlnoButton.setVisibility(View.VISIBLE);
+        } else {
+            activity.clearBlnoButton.setVisibility(View.GONE);
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package com.obsanex.activity.send;
+
+import android.view.View;
+
+/**
+ * Turns a picker index into a server code. The switch order must match the order of ieTypes and
+ * queryTypes.
+ */
+class SearchOptionSelectListener implements e.a.a.d.e_2 {
+    final SendSearchActivity activity;
+    final boolean            isTypeSelector;
+
+    SearchOptionSelectListener(SendSearchActivity activity, boolean isTypeSelector) {
+        this.activity = activity;
+        this.isTypeSelector = isTypeSelector;
+    }
+
+    @Override
+    public void a(int options1, int option2, int options3, View v) {
+        if (isTypeSelector) {
+            // Index 0 is import "I" and index 1 is export "E". Any other index updates the label
+            // but keeps the previous code.
+            activity.ieTypeView.setText(activity.ieTypes.get(options1));
+            switch (options1) {
+                case 0:
+                    activity.ieType = "I";
+                    break;
+                case 1:
+                    activity.ieType = "E";
+            }
+        } else {
+            activity.queryTypeView.setText(activity.queryTypes.get(options1));
+            // Indices 0 to 5 map to E, F, EH, FH, ED and FD. Any other index keeps the previous
+            // queryType.
+            switch (options1) {
+                case 0:
+                    activity.queryType = "E";
+                    break;
+                case 1:
+                    activity.queryType = "F";
+                    break;
+                case 2:
+                    activity.queryType = "EH";
+                    break;
+                case 3:
+                    activity.queryType = "FH";
+                    break;
+                case 4:
+                    activity.queryType = "ED";
+                    break;
+                case 5:
+                    activity.queryType = "FD";
+                    break;
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.obsanex.activity.send;
+
+import com.obsanex.application.RequestHelper;
+
+import data.cache.local.store.CacheStore;
+
+class SelectResultCallback2 implements RequestHelper.ResponseListener {
+    final SelectActivity activity;
+
+    SelectResultCallback2(SelectActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResponse(final String result) {
+        // Both lists are emptied first, so any other selectType leaves them empty and caches
+        // nothing.
+        activity.allNames.clear();
+        activity.shownNames.clear();
+        // select types: 1 driver, 2 licence, 3 truck no, 4 corp
+        switch (activity.selectType) {
+            // The raw response is cached under a separate key per type, even where types 2 and 3
+            // share a parser.
+            case 4:
+                activity.parseCorps(result);
+                CacheStore.put("corpData", result);
+                break;
+            case 1:
+                activity.parseDrivers(result);
+                CacheStore.put("driverData", result);
+                break;
+            case 2:
+                activity.parseTruckNos(result);
+                CacheStore.put("licenceData", result);
+                break;
+            case 3:
+                activity.parseTruckNos(result);
+                CacheStore.put("truckNoData", result);
+                break;
+        }
+
+    }
+}

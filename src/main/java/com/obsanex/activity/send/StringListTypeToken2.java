@@ -1,0 +1,18 @@
+package com.obsanex.activity.send;
+
+import bean.AjaxResultT;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+/**
+ * Subclassed so Gson sees AjaxResultT<List<String>> at runtime.
+ */
+class StringListTypeToken2 extends TypeToken<AjaxResultT<List<String>>> {
+    final SelectActivity activity;
+
+    StringListTypeToken2(SelectActivity activity) {
+        this.activity = activity;
+    }
+}

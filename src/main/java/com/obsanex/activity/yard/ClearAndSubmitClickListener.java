@@ -1,0 +1,18 @@
+package com.obsanex.activity.yard;
+
+import android.view.View;
+
+class ClearAndSubmitClickListener implements View.OnClickListener {
+    final BrokenActivity activity;
+
+    ClearAndSubmitClickListener(BrokenActivity mainActivity) {
+        activity = mainActivity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Starts the camera, then closes the popup. Nothing else happens on this click.
+        activity.openCamera();
+        activity.dismissPopup();
+    }
+}

@@ -1,0 +1,18 @@
+package com.obsanex.activity.yard;
+
+import android.view.View;
+
+class ConfirmClickListener implements View.OnClickListener {
+    final BrokenActivity activity;
+
+    ConfirmClickListener(BrokenActivity mainActivity) {
+        activity = mainActivity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Only closes the popup. Nothing else happens on this click.
+        activity.dismissPopup();
+
+    }
+}

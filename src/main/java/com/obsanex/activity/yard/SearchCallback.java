@@ -1,0 +1,48 @@
+package com.obsanex.activity.yard;
+
+import bean.AjaxResultT;
+import bean.GsonUtil;
+
+import java.util.List;
+
+import org.xutils.common.Callback;
+
+import widget.CustomDialog;
+
+class SearchCallback implements Callback.CommonCallback<String> {
+    final BrokenSearchActivity activity;
+
+    SearchCallback(BrokenSearchActivity brokenSearchActivity) {
+        activity = brokenSearchActivity;
+    }
+
+    @Override
+    public void onFinished() {
+        // Dismisses the loading dialog after every request, including failed ones. onError itself
+        // shows nothing.
+        activity.loadingDialog.dismiss();
+    }
+
+    @Override
+    public void onSuccess(String result) {
+        // The old results are cleared first. An error response or null Data therefore leaves the
+        // list empty, and refreshResultList still runs to show that.
+        activity.contNoList.clear();
+        AjaxResultT<List<String>> ajaxResult = GsonUtil.gson.fromJson(result, new
+                StringListTypeToken(this).getType());
+        if (ajaxResult.IsError) {
+            new CustomDialog(activity, "错误", ajaxResult.Message, null, android.R.string.ok, null);
+        } else if (ajaxResult.Data != null) {
+            activity.contNoList.addAll(ajaxResult.Data);
+        }
+        activity.refreshResultList();
+    }
+
+    @Override
+    public void onError(Throwable throwable, boolean b) {
+    }
+
+    @Override
+    public void onCancelled(Callback.CancelledException e) {
+    }
+}

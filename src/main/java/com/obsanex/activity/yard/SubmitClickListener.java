@@ -1,0 +1,17 @@
+package com.obsanex.activity.yard;
+
+import android.view.View;
+
+class SubmitClickListener implements View.OnClickListener {
+    final BrokenActivity activity;
+
+    SubmitClickListener(BrokenActivity mainActivity) {
+        activity = mainActivity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Only closes the popup. Nothing else happens on this click.
+        activity.dismissPopup();
+    }
+}

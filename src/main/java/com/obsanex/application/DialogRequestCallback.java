@@ -1,0 +1,56 @@
+package com.obsanex.application;
+
+import android.text.TextUtils;
+
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
+
+import org.xutils.common.Callback;
+import org.xutils.common.util.LogUtil;
+
+import app.util.ToastUtil;
+
+final class DialogRequestCallback implements Callback.CommonCallback<String> {
+    final QMUITipDialog dialog;
+    final RequestHelper.ResponseListener listener;
+
+    DialogRequestCallback(QMUITipDialog dialog, RequestHelper.ResponseListener listener) {
+
+        this.dialog = dialog;
+        this.listener = listener;
+    }
+
+    /**
+     * Errors are silent here: the listener is not called, and the dialog is only closed.
+     */
+    @Override
+    public void onError(Throwable throwable, boolean b) {
+
+    }
+
+    @Override
+    public void onCancelled(Callback.CancelledException e) {
+
+    }
+
+    @Override
+    public void onFinished() {
+        // A null dialog is allowed. Dismissal runs after every outcome, including errors and
+        // cancellation.
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+    }
+
+    @Override
+    public void onSuccess(String s) {
+
+        if (TextUtils.isEmpty(s)) {
+
+            ToastUtil.showShort("服务器繁忙！");
+        } else {
+            LogUtil.b(s);
+            listener.onResponse(s);
+
+        }
+    }
+}

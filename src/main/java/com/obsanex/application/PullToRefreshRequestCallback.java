@@ -1,0 +1,51 @@
+package com.obsanex.application;
+
+import android.text.TextUtils;
+
+import org.xutils.common.Callback;
+import org.xutils.common.util.LogUtil;
+
+import app.util.ToastUtil;
+
+final class PullToRefreshRequestCallback implements Callback.CommonCallback<String> {
+    final refresh.PullToRefreshLayout layout;
+    final RequestHelper.ResponseListener listener;
+
+    PullToRefreshRequestCallback(refresh.PullToRefreshLayout layout, RequestHelper.ResponseListener listener) {
+        this.layout = layout;
+        this.listener = listener;
+    }
+
+    @Override
+    public void onError(Throwable throwable, boolean b) {
+
+        // Errors are only logged, and the listener is not called.
+        LogUtil.b(throwable.toString());
+
+    }
+
+    @Override
+    public void onCancelled(Callback.CancelledException e) {
+
+    }
+
+    @Override
+    public void onFinished() {
+        if (layout != null) {
+            // The refresh ends with true after every outcome, errors included. A null layout is
+            // skipped.
+            layout.finishRefresh(true);
+        }
+    }
+
+    @Override
+    public void onSuccess(String s) {
+        if (TextUtils.isEmpty(s)) {
+
+            ToastUtil.showShort("服务器繁忙！");
+        } else {
+            LogUtil.b(s);
+            listener.onResponse(s);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.obsanex.eir;
+
+import android.view.View;
+
+/**
+ * Click handler that leaves the appointment screen through back().
+ */
+class AppointCloseClickListener implements View.OnClickListener {
+    final AppointFragment owner;
+
+    AppointCloseClickListener(AppointFragment fragment) {
+        owner = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        owner.back();
+    }
+}

@@ -1,0 +1,18 @@
+package com.obsanex.eir;
+
+import android.content.DialogInterface;
+
+class ConfirmDcDialogListener implements DialogInterface.OnClickListener {
+    final OrderedDetailFragment owner;
+
+    ConfirmDcDialogListener(OrderedDetailFragment fragment) {
+        owner = fragment;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+        // Uses the same sender as the MT confirmation; only the method in the URL differs.
+        owner.sendConfirmRequest("https://service.example/handler/ajaxIJM.ashx?type=AjaxEirInfoManage&method=ConfirmDC");
+    }
+}

@@ -1,0 +1,21 @@
+package com.obsanex.eir;
+
+import android.content.DialogInterface;
+
+/**
+ * Confirm button of the submit dialog: closes it, then sends the priority orders.
+ */
+class ConfirmSubmitListener implements DialogInterface.OnClickListener{
+
+    final OrderedRightFragment fragment;
+
+    ConfirmSubmitListener(OrderedRightFragment pre) {
+        fragment = pre;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+        fragment.submitPriority();
+    }
+}

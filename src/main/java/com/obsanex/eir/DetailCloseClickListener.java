@@ -1,0 +1,19 @@
+package com.obsanex.eir;
+
+import android.view.View;
+
+/**
+ * Click handler that leaves the order detail screen through back().
+ */
+class DetailCloseClickListener implements View.OnClickListener {
+    final OrderedDetailFragment owner;
+
+    DetailCloseClickListener(OrderedDetailFragment fragment) {
+        owner = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        owner.back();
+    }
+}

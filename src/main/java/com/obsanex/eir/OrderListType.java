@@ -1,0 +1,21 @@
+package com.obsanex.eir;
+
+import bean.AjaxResultT;
+
+import com.obsanex.model.OrderDatum;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+/**
+ * Subclass keeps the generic result type after erasure so Gson can read it.
+ */
+class OrderListType extends TypeToken<AjaxResultT<List<OrderDatum>>> {
+    
+    final OrderListCallback callback;
+
+    OrderListType(OrderListCallback callback) {
+        this.callback = callback;
+    }
+
+}

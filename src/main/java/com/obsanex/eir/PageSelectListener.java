@@ -1,0 +1,19 @@
+package com.obsanex.eir;
+
+import com.obsanex.adapter.ContAdapter;
+
+/**
+ * Passes a list item's edit index on to ContNoEditFragment.onPageSelect.
+ */
+class PageSelectListener implements ContAdapter.OnItemEditListener {
+    final ContNoEditFragment fragment;
+
+    PageSelectListener(ContNoEditFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onEdit(int index) {
+        fragment.onPageSelect(index);
+    }
+}

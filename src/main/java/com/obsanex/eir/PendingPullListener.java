@@ -1,0 +1,27 @@
+package com.obsanex.eir;
+
+import com.qmuiteam.qmui.widget.pullRefreshLayout.QMUIPullRefreshLayout;
+
+/**
+ * Only onRefresh reloads the orders; the two offset callbacks do nothing.
+ */
+class PendingPullListener implements QMUIPullRefreshLayout.OnPullListener {
+    final PendingOrderFragment owner;
+
+    PendingPullListener(PendingOrderFragment fragment) {
+        owner = fragment;
+    }
+
+    @Override
+    public void onRefresh() {
+        owner.requestOrders();
+    }
+
+    @Override
+    public void b(int offset) {
+    }
+
+    @Override
+    public void a(int offset) {
+    }
+}

@@ -1,0 +1,33 @@
+package com.obsanex.eir;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+
+import java.io.Serializable;
+
+/**
+ * Opens OrderDetailFragment for a tapped completed order, always with "A" set to true. Taps on an
+ * empty list are ignored.
+ */
+class PriorityItemClickListener2 implements AdapterView.OnItemClickListener {
+
+    final CompletedOrderFragment owner;
+
+    PriorityItemClickListener2(CompletedOrderFragment ur) {
+        owner = ur;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> p, View v, int i, long l) {
+        if (owner.orders.size() == 0) {
+            return;
+        }
+        OrderDetailFragment od = new OrderDetailFragment();
+        Bundle b = new Bundle();
+        b.putBoolean("A", true);
+        b.putSerializable("datum", (Serializable) owner.orders.get(i));
+        od.m(b);
+        owner.a(od);
+    }
+}

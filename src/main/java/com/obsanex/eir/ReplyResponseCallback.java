@@ -1,0 +1,29 @@
+package com.obsanex.eir;
+
+import bean.AjaxResultT;
+import bean.GsonUtil;
+
+import com.obsanex.application.RequestHelper;
+
+/**
+ * Handles the driver reply. An error shows the server message; success shows a dialog whose
+ * dismissal runs ReturnDismissListener.
+ */
+class ReplyResponseCallback implements RequestHelper.ResponseListener{
+
+    final OrderDetailFragment2 owner;
+
+    ReplyResponseCallback(OrderDetailFragment2 od2) {
+        owner = od2;
+    }
+
+    @Override
+    public void onResponse(String result) {
+        final AjaxResultT r = (AjaxResultT) GsonUtil.gson.fromJson(result, new TextResultType(this).getType());
+        if (r.IsError) {
+            owner.showError("操作失败:" + r.Message);
+        } else {
+            owner.showSuccessDialog("操作成功", new ReturnDismissListener(this));
+        }
+    }
+}

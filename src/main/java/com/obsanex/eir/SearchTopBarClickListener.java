@@ -1,0 +1,19 @@
+package com.obsanex.eir;
+
+import android.view.View;
+
+/**
+ * Click handler that leaves the search screen through back().
+ */
+class SearchTopBarClickListener implements View.OnClickListener {
+    final SearchStatsFragment owner;
+
+    SearchTopBarClickListener(SearchStatsFragment fragment) {
+        owner = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        owner.back();
+    }
+}

@@ -1,0 +1,18 @@
+package com.obsanex.eir;
+
+import bean.AjaxResultT;
+
+import com.google.gson.reflect.TypeToken;
+
+/**
+ * Subclass keeps the generic result type after erasure so Gson can read it.
+ */
+class TextResultType extends TypeToken<AjaxResultT<String>> {
+    
+    final TextResultCallback callback;
+
+    TextResultType(TextResultCallback callback) {
+        this.callback = callback;
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.obsanex.fragment;
+
+import bean.AjaxResultT;
+
+import com.obsanex.model.Dock;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+/**
+ * Generic type token so Gson parses AjaxResultT<List<Dock>>.
+ */
+class DockListTypeToken extends TypeToken<AjaxResultT<List<Dock>>> {
+
+    final DockListCallback2 dockFragment;
+
+    DockListTypeToken(DockListCallback2 callback) {
+        dockFragment = callback;
+    }
+
+}

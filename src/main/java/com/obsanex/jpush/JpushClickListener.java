@@ -1,0 +1,17 @@
+package com.obsanex.jpush;
+
+import android.view.View;
+
+class JpushClickListener implements View.OnClickListener {
+    final JpushActivity jpush;
+    JpushClickListener(JpushActivity jpush) {
+        this.jpush = jpush;
+    }
+    /**
+     * The top bar's back arrow leaves the page through the activity's goBack.
+     */
+    @Override
+    public void onClick(View view) {
+        jpush.goBack();
+    }
+}
