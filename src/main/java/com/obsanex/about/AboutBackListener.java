@@ -15,7 +15,7 @@ class AboutBackListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        fragment.goBack();
+        fragment.popBackStack();
     }
 
 }

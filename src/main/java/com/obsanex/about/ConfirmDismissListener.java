@@ -1,12 +1,12 @@
 package com.obsanex.about;
 
-import com.qmuiteam.qmui.widget.dialog.c_2;
-import com.qmuiteam.qmui.widget.dialog.e_2;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 
 /**
  * Handler whose callback only dismisses the dialog it receives; the index is ignored.
  */
-class ConfirmDismissListener implements e_2.a_2 {
+class ConfirmDismissListener implements QMUIDialogAction.ActionListener {
 
     final AboutFragment fragment;
 
@@ -15,7 +15,7 @@ class ConfirmDismissListener implements e_2.a_2 {
     }
 
     @Override
-    public void a(c_2 dialog, int index) {
+    public void onClick(QMUIDialog dialog, int index) {
         dialog.dismiss();
     }
 

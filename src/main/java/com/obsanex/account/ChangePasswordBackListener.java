@@ -10,7 +10,7 @@ class ChangePasswordBackListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        e.g.a.d.f_2.a(fragment.oldPwdEdit);
-        fragment.onDestroy();
+        com.qmuiteam.qmui.util.QMUIKeyboardHelper.hideKeyboard(fragment.oldPwdEdit);
+        fragment.popBackStack();
     }
 }

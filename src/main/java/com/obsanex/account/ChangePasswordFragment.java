@@ -34,13 +34,13 @@ public class ChangePasswordFragment extends BaseFragment {
         loadingDialog.show();
         String url = "https://service.example/handler/ajaxIJM.ashx?type=AjaxKEIRinfoManage&method=ResetPassword4Phone";
         RequestParams params = new RequestParams(url);
-        params.a("phoneNumber", phoneNumber);
-        params.a("newPwd", valPwd);
-        RequestHelper.sendRequest(params, new ResetPasswordCallback(this), getActivity(), loadingDialog);
+        params.addBodyParameter("phoneNumber", phoneNumber);
+        params.addBodyParameter("newPwd", valPwd);
+        RequestHelper.requestWithDialog(params, new ResetPasswordCallback(this), getActivity(), loadingDialog);
     }
 
     private void initTopBar() {
-        topBar.a().setOnClickListener(new ChangePasswordBackListener(this));
+        topBar.addLeftBackImageButton().setOnClickListener(new ChangePasswordBackListener(this));
     }
 
     private void initViews() {
@@ -49,13 +49,13 @@ public class ChangePasswordFragment extends BaseFragment {
         isReset = arguments.getBoolean("B");
 
         if (isReset) {
-            topBar.a("重置密码");
+            topBar.setTitle("重置密码");
             rootView.findViewById(R.id.rl_oldpassword).setVisibility(View.GONE);
             newPwdEdit.setFocusable(true);
             newPwdEdit.setFocusableInTouchMode(true);
             newPwdEdit.requestFocus();
         } else {
-            topBar.a("修改密码");
+            topBar.setTitle("修改密码");
             // 获取焦点
             // a.设置获取焦点的可focusable属性
             oldPwdEdit.setFocusable(true);
@@ -98,10 +98,10 @@ public class ChangePasswordFragment extends BaseFragment {
     }
 
     @Override
-    protected View createView() {
+    protected View onCreateView() {
         if (rootView == null) {
             rootView = LayoutInflater.from(getContext()).inflate(R.layout.fragment_change_password, null);
-            x.f().a(this, rootView);
+            x.view().inject(this, rootView);
             initTopBar();
             initViews();
         }
@@ -115,9 +115,9 @@ public class ChangePasswordFragment extends BaseFragment {
         loadingDialog.show();
         String url = "https://service.example/handler/ajaxIJM.ashx?type=AjaxKEIRinfoManage&method=EditPassword";
         RequestParams params = new RequestParams(url);
-        params.a("phoneNumber", phoneNumber);
-        params.a("oriPwd", oldPwd);
-        params.a("newPwd", newPwd);
-        RequestHelper.sendRequest(params, new ChangePasswordCallback(this), getActivity(), loadingDialog);
+        params.addBodyParameter("phoneNumber", phoneNumber);
+        params.addBodyParameter("oriPwd", oldPwd);
+        params.addBodyParameter("newPwd", newPwd);
+        RequestHelper.requestWithDialog(params, new ChangePasswordCallback(this), getActivity(), loadingDialog);
     }
 }

@@ -11,7 +11,7 @@ class ChangeSuccessDismissListener implements BaseDialogFragment.DismissCallback
 
     @Override
     public void dismiss() {
-        callback.fragment.setResult(4, null);
-        callback.fragment.onDestroy();
+        callback.fragment.setFragmentResult(4, null);
+        callback.fragment.popBackStack();
     }
 }

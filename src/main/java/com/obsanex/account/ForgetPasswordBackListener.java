@@ -11,7 +11,7 @@ class ForgetPasswordBackListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        e.g.a.d.f_2.a(fragment.phoneEdit);
-        fragment.onDestroy();
+        com.qmuiteam.qmui.util.QMUIKeyboardHelper.hideKeyboard(fragment.phoneEdit);
+        fragment.popBackStack();
     }
 }

@@ -30,7 +30,7 @@ class NewsItemClickListener implements AdapterView.OnItemClickListener {
         Bundle b = new Bundle();
         b.putBoolean("A", fragment.isNewsType);
         b.putSerializable("B", (Serializable) fragment.items.get(position));
-        nd.m(b);
-        fragment.a(nd);
+        nd.setArguments(b);
+        fragment.startFragment(nd);
     }
 }

@@ -47,10 +47,10 @@ public class NewsListFragment extends BaseFragment implements PullToRefreshLayou
     boolean isNewsType;
 
     private void initTopBar() {
-        isNewsType = h().getBoolean("A");
-        topBar.a(isNewsType ? "新闻" : "公告");
+        isNewsType = getArguments().getBoolean("A");
+        topBar.setTitle(isNewsType ? "新闻" : "公告");
 
-        topBar.a().setOnClickListener(new BackClickListener(this));
+        topBar.addLeftBackImageButton().setOnClickListener(new BackClickListener(this));
     }
 
     private void bindListeners() {
@@ -61,27 +61,28 @@ public class NewsListFragment extends BaseFragment implements PullToRefreshLayou
 
     private void requestNews() {
         RequestParams rp = new RequestParams("https://port-service.example/handler/ajaxIJM.ashx?type=AjaxNewsManage&method=GetNews");
-        rp.a("newsType", isNewsType ? "2" : "3");
-        rp.a("startIndex", "" + pageStart);
-        rp.a("endIndex", "" + pageSize);
-        RequestHelper.request(rp, new NewsResponseCallback(this), j(), refreshLayout);
+        rp.addBodyParameter("newsType", isNewsType ? "2" : "3");
+        rp.addBodyParameter("startIndex", "" + pageStart);
+        rp.addBodyParameter("endIndex", "" + pageSize);
+        RequestHelper.requestWithPullRefresh(rp, new NewsResponseCallback(this), getContext(), refreshLayout);
     }
 
     final void updateList() {
         if (adapter == null) {
-            adapter = new NewsAdapter(j(), items);
+            adapter = new NewsAdapter(getContext(), items);
             listView.setAdapter(adapter);
         } else {
             adapter.setData(items);
         }
+        refreshLayout.finishLoadMore(true);
     }
 
     @Override
-    protected View createView() {
+    protected View onCreateView() {
         // The view is built once and reused, so injection, the title and the listeners are not set
         // up twice.
         if (rootView == null) {
-            rootView = LayoutInflater.from(c()).inflate(R.layout.fragment_news, null);
+            rootView = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_news, null);
             x.view().inject(this, rootView);
             initTopBar();
             bindListeners();
@@ -102,7 +103,8 @@ public class NewsListFragment extends BaseFragment implements PullToRefreshLayou
         // A partial page means the server has nothing more to send.
         if (items.size() % 10 != 0) {
             refreshLayout.setNoMoreData(true);
-            showMessage("没有了");
+            refreshLayout.finishLoadMore(true);
+            showShortTip("没有了");
         } else {
             // Reached when the count is a multiple of ten, including zero. Both bounds move by
             // ten, e.g. 1 to 10 becomes 11 to 20.

@@ -30,7 +30,7 @@ class NewsResponseCallback implements RequestHelper.ResponseListener {
         // On error nothing is added, but the list is still redrawn, so a failed first page leaves
         // it empty.
         if (r.IsError) {
-            fragment.showError(StringUtils.nullToEmpty(r.Message));
+            fragment.showErrorTip(StringUtils.nullToEmpty(r.Message));
         } else {
             if (r.Data != null) {
                 fragment.items.addAll((Collection) r.Data);

@@ -19,6 +19,7 @@ import com.obsanex.base.BaseFragment;
 import com.obsanex.common.CaptchaGenerator;
 import com.obsanex.server.RegisterCodeTimerService;
 import com.qmuiteam.qmui.widget.QMUITopBar;
+import lib.base.android.util.DeviceInfo;
 
 import app.util.StringUtils;
 import org.xutils.common.util.LogUtil;
@@ -78,27 +79,27 @@ public class PasswordResetFragment extends BaseFragment {
     final void verifySimNo() {
         String url = "https://service.example/handler/ajaxIJM.ashx?type=AjaxKEIRinfoManage&method=ValidateSimNo";
         RequestParams params = new RequestParams(url);
-        params.a("phoneNumber", phoneNumber);
+        params.addBodyParameter("phoneNumber", phoneNumber);
 
         // 特定账号使用固定的SIM号
         if (StringUtils.isSameIgnoreCase("13800000001", phoneNumber)) {
-            params.a("simNo", "13800000001000");
+            params.addBodyParameter("simNo", "13800000001000");
         } else if (StringUtils.isSameIgnoreCase("13800000002", phoneNumber)) {
-            params.a("simNo", "13800000002000");
+            params.addBodyParameter("simNo", "13800000002000");
         } else if (StringUtils.isSameIgnoreCase("13800000003", phoneNumber)) {
-            params.a("simNo", "99000000000003");
+            params.addBodyParameter("simNo", "99000000000003");
         } else {
-            params.a("simNo", e.b.a.a.e_2.a());
+            params.addBodyParameter("simNo", DeviceInfo.getSimNo());
         }
-        RequestHelper.sendRequestNoDialog(params, new SimNoValidateCallback(this), getActivity());
+        RequestHelper.requestWithContext(params, new SimNoValidateCallback(this), getActivity());
     }
 
     private void initArgs() {
         Bundle bundle = getArguments();
         phoneNumber = bundle.getString("A");
         isReset = bundle.getBoolean("B");
-        topBar.a(isReset ? "忘记密码" : "安全校验");
-        topBar.a().setOnClickListener(new ForgetPasswordBackListener(this));
+        topBar.setTitle(isReset ? "忘记密码" : "安全校验");
+        topBar.addLeftBackImageButton().setOnClickListener(new ForgetPasswordBackListener(this));
     }
 
     private void initViews() {
@@ -135,9 +136,9 @@ public class PasswordResetFragment extends BaseFragment {
         }
         String url = "https://service.example/handler/ajaxIJM.ashx?type=AjaxCaptchaManage&method=CreateCaptcha";
         RequestParams params = new RequestParams(url);
-        params.a("phoneNumber", phoneNumber);
-        x.b().a(encryptParams(params), new SendCodeCallback(this));
-        LogUtil.b(params.toString());
+        params.addBodyParameter("phoneNumber", phoneNumber);
+        x.http().post(encryptParams(params), new SendCodeCallback(this));
+        LogUtil.d(params.toString());
     }
 
     /**
@@ -174,9 +175,9 @@ public class PasswordResetFragment extends BaseFragment {
             loadingDialog.show();
             String url = "https://service.example/handler/ajaxIJM.ashx?type=AjaxCaptchaManage&method=CheckCaptcha";
             RequestParams params = new RequestParams(url);
-            params.a("phoneNumber", verifyNum);
-            params.a("captcha", captcha);
-            RequestHelper.sendRequest(params, new CaptchaCheckCallback(this, verifyNum), getActivity(), loadingDialog);
+            params.addBodyParameter("phoneNumber", verifyNum);
+            params.addBodyParameter("captcha", captcha);
+            RequestHelper.requestWithDialog(params, new CaptchaCheckCallback(this, verifyNum), getActivity(), loadingDialog);
         }
     }
 
@@ -185,10 +186,10 @@ public class PasswordResetFragment extends BaseFragment {
     Handler timerHandler = new CountdownHandler(this);
 
     @Override
-    protected View createView() {
+    protected View onCreateView() {
         if (rootView == null) {
             rootView = LayoutInflater.from(getContext()).inflate(R.layout.fragment_forget_password, null);
-            x.f().a(this, rootView);
+            x.view().inject(this, rootView);
             initArgs();
             initViews();
         }

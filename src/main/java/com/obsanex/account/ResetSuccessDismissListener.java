@@ -13,6 +13,6 @@ class ResetSuccessDismissListener implements BaseDialogFragment.DismissCallback 
 
     @Override
     public void dismiss() {
-        resetCallback.fragment.startFragment(HomeFragment.class);
+        resetCallback.fragment.popBackStack(HomeFragment.class);
     }
 }

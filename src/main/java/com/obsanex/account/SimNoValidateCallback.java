@@ -18,8 +18,7 @@ class SimNoValidateCallback implements RequestHelper.ResponseListener {
         if (jsonRet.IsError) {
             new CustomDialog(fragment.getActivity(), jsonRet.Message);
         } else {
-            fragment.showSuccessTip("校验成功！");
-            fragment.onDestroy();
+            fragment.showTipWithCallback("校验成功！", new SimNoSuccessDismissListener(this));
         }
     }
 }

@@ -24,9 +24,9 @@ public class ShowActivity extends BaseActivity{
     private ImageView photoView;
 
     private void initTopBar(){
-        topBar2.a("照片详情");
+        topBar2.setTitle("照片详情");
         // The click handler calls goBack on this activity.
-        topBar2.a().setOnClickListener(new ShowActivityClickListener(this));
+        topBar2.addLeftBackImageButton().setOnClickListener(new ShowActivityClickListener(this));
     }
 
     @Override

@@ -15,6 +15,6 @@ class ShowActivityClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.goBack();
+        activity.popBackStack();
     }
 }

@@ -8,7 +8,7 @@ import com.obsanex.QDMainActivity;
 import com.obsanex.R;
 import com.obsanex.application.AppPaths;
 
-import common.util.image.cache.ImageRecycler;
+import lib.image.cache.util.ImageRecycler;
 
 import java.io.File;
 
@@ -44,7 +44,7 @@ public class WelcomeActivity extends TopBarActivity {
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getContextViewId() {
         return 0;
     }
 

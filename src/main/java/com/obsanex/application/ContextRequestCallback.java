@@ -45,7 +45,7 @@ final class ContextRequestCallback implements Callback.CommonCallback<String> {
 
             ToastUtil.showShort("服务器繁忙！");
         } else {
-            LogUtil.b(s);
+            LogUtil.d(s);
             listener.onResponse(s);
         }
     }

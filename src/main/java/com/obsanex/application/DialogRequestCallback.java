@@ -48,7 +48,7 @@ final class DialogRequestCallback implements Callback.CommonCallback<String> {
 
             ToastUtil.showShort("服务器繁忙！");
         } else {
-            LogUtil.b(s);
+            LogUtil.d(s);
             listener.onResponse(s);
 
         }

@@ -36,7 +36,7 @@ final class PullRefreshRequestCallback implements Callback.CommonCallback<String
         // Called from onFinished, so it runs after success, error or cancel alike. A null layout
         // is skipped.
         if (layout != null) {
-            layout.c();
+            layout.finishRefresh();
         }
     }
 
@@ -46,7 +46,7 @@ final class PullRefreshRequestCallback implements Callback.CommonCallback<String
 
             ToastUtil.showShort("服务器繁忙！");
         } else {
-            LogUtil.b(s);
+            LogUtil.d(s);
             listener.onResponse(s);
         }
     }

@@ -20,7 +20,7 @@ final class PullToRefreshRequestCallback implements Callback.CommonCallback<Stri
     public void onError(Throwable throwable, boolean b) {
 
         // Errors are only logged, and the listener is not called.
-        LogUtil.b(throwable.toString());
+        LogUtil.d(throwable.toString());
 
     }
 
@@ -44,7 +44,7 @@ final class PullToRefreshRequestCallback implements Callback.CommonCallback<Stri
 
             ToastUtil.showShort("服务器繁忙！");
         } else {
-            LogUtil.b(s);
+            LogUtil.d(s);
             listener.onResponse(s);
         }
     }

@@ -10,7 +10,7 @@ import com.qmuiteam.qmui.widget.pullRefreshLayout.QMUIPullRefreshLayout;
 
 import java.util.List;
 
-import lib.base.util.common.NetworkUtil;
+import lib.base.android.util.NetworkUtil;
 
 import org.xutils.HttpManager;
 import org.xutils.common.util.KeyValue;
@@ -31,7 +31,7 @@ public class RequestHelper {
      */
     static void showError(Context context, Throwable throwable) {
 
-        if (NetworkUtil.isConnected()) {
+        if (NetworkUtil.isNetworkAvailable()) {
             // The null message is tested first because the startsWith checks below need it to be
             // non-null.
             if (throwable.getMessage() == null) {
@@ -73,8 +73,8 @@ public class RequestHelper {
         // values.
         params = encryptParams(params);
 
-        httpManager.a(params, new SimpleRequestCallback(listener));
-        LogUtil.b(params.toString());
+        httpManager.post(params, new SimpleRequestCallback(listener));
+        LogUtil.d(params.toString());
     }
 
     public static void requestWithContext(RequestParams params, RequestHelper.ResponseListener listener, Context context) {
@@ -83,8 +83,8 @@ public class RequestHelper {
 
         params = encryptParams(params);
 
-        httpManager.a(params, new ContextRequestCallback(context, listener));
-        LogUtil.b(params.toString());
+        httpManager.post(params, new ContextRequestCallback(context, listener));
+        LogUtil.d(params.toString());
     }
 
     public static void requestWithDialog(RequestParams params, RequestHelper.ResponseListener listener, Context context, QMUITipDialog dialog) {
@@ -93,8 +93,8 @@ public class RequestHelper {
 
         params = encryptParams(params);
 
-        httpManager.a(params, new DialogRequestCallback(dialog, listener));
-        LogUtil.b(params.toString());
+        httpManager.post(params, new DialogRequestCallback(dialog, listener));
+        LogUtil.d(params.toString());
     }
 
     public static void requestWithRefresh(RequestParams params, RequestHelper.ResponseListener listener, Context context, QMUIPullRefreshLayout pullRefreshLayout) {
@@ -103,20 +103,20 @@ public class RequestHelper {
 
         params = encryptParams(params);
 
-        httpManager.a(params, new PullRefreshRequestCallback(pullRefreshLayout, listener));
-        LogUtil.b(params.toString());
+        httpManager.post(params, new PullRefreshRequestCallback(pullRefreshLayout, listener));
+        LogUtil.d(params.toString());
     }
 
     public static void requestWithPullRefresh(RequestParams params, RequestHelper.ResponseListener listener, Context context, refresh.PullToRefreshLayout pullRefreshLayout) {
 
         // Logged once before encryption and once after it.
-        LogUtil.b(params.toString());
+        LogUtil.d(params.toString());
         HttpManager httpManager = x.http();
 
         params = encryptParams(params);
 
-        httpManager.a(params, new PullToRefreshRequestCallback(pullRefreshLayout, listener));
-        LogUtil.b(params.toString());
+        httpManager.post(params, new PullToRefreshRequestCallback(pullRefreshLayout, listener));
+        LogUtil.d(params.toString());
     }
 
     /**
@@ -125,12 +125,12 @@ public class RequestHelper {
      */
     public static RequestParams encryptParams(RequestParams params) {
 
-        List<KeyValue> list = params.g();
+        List<KeyValue> list = params.getStringParams();
 
         if (!list.isEmpty()) {
 
             // The list was read before this call, and the loop below uses that list.
-            params.a();
+            params.clearParams();
 
             for (int i = 0; i < list.size(); i++) {
 
@@ -138,7 +138,7 @@ public class RequestHelper {
                 // rethrown.
                 try {
 
-                    params.a(list.get(i).a, JMEncryptBoxByRandom.encryptToBase64(list.get(i).a()));
+                    params.addBodyParameter(list.get(i).key, JMEncryptBoxByRandom.encryptToBase64(list.get(i).getValueStr()));
 
 
                 } catch (Exception e) {

@@ -39,7 +39,7 @@ final class SimpleRequestCallback implements Callback.CommonCallback<String> {
 
             ToastUtil.showShort("服务器繁忙！");
         } else {
-            LogUtil.b(s);
+            LogUtil.d(s);
 
             listener.onResponse(s);
         }

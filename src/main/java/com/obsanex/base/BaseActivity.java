@@ -14,6 +14,6 @@ public class BaseActivity extends DialogActivity {
      */
     @Event(R.id.btnBackward)
     private void finish(View v) {
-        o();
+        popBackStack();
     }
 }

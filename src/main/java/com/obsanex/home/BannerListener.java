@@ -28,8 +28,8 @@ class BannerListener implements ImageCycleView.OnBannerClickListener {
             Bundle bundle = new Bundle();
             bundle.putBoolean("A", false);
             bundle.putSerializable("B", (Serializable) this.newsList.get(position));
-            detailFragment.setArgs(bundle);
-            this.fragment.openPage(detailFragment);
+            detailFragment.setArguments(bundle);
+            this.fragment.startFragment(detailFragment);
         }
     }
 

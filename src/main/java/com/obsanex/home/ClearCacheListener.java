@@ -21,10 +21,10 @@ class ClearCacheListener implements DialogInterface.OnClickListener {
         CacheUtil.clearFiles(x.app());
         // External cache is cleared only on FROYO and later, matching calculateCacheSize.
         if (Build.VERSION_CODES.FROYO <= Build.VERSION.SDK_INT) {
-            CacheUtil.deleteDir(owner.j().getExternalCacheDir());
+            CacheUtil.deleteDir(owner.getContext().getExternalCacheDir());
         }
         // The size is recomputed so the label shows what is left after deletion.
         owner.cacheText.setText(owner.calculateCacheSize());
-        owner.e("清除成功");
+        owner.showSuccessTip("清除成功");
     }
 }

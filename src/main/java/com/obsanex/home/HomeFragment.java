@@ -47,29 +47,29 @@ public class HomeFragment extends BaseFragment {
      */
     private void initTopBar() {
         // 顶部栏
-        topRightButton = topBar.b(R.mipmap.user_unlogin, R.id.topbar_right_change_button);
+        topRightButton = topBar.addRightImageButton(R.mipmap.user_unlogin, R.id.topbar_right_change_button);
         topRightButton.setOnClickListener(new LoginButtonListener(this));
 
         updateTitle();
     }
 
     private void initTabs() {
-        int normalColor = ResHelper.getAttrColor(j(), R.attr.qmui_config_color_gray_6);
-        int selectColor = ResHelper.getAttrColor(j(), R.attr.qmui_config_color_blue);
+        int normalColor = ResHelper.getAttrColor(getContext(), R.attr.qmui_config_color_gray_6);
+        int selectColor = ResHelper.getAttrColor(getContext(), R.attr.qmui_config_color_blue);
         tabSegment.setDefaultNormalColor(normalColor);
         tabSegment.setDefaultSelectedColor(selectColor);
 
         QMUITabSegment.Tab searchTab = new QMUITabSegment.Tab(
-                ContextCompat.getDrawable(j(), R.mipmap.menu_search_off),
-                ContextCompat.getDrawable(j(), R.mipmap.menu_search_on),
+                ContextCompat.getDrawable(getContext(), R.mipmap.menu_search_off),
+                ContextCompat.getDrawable(getContext(), R.mipmap.menu_search_on),
                 "查询", false);
         QMUITabSegment.Tab workTab = new QMUITabSegment.Tab(
-                ContextCompat.getDrawable(j(), R.mipmap.menu_work_off),
-                ContextCompat.getDrawable(j(), R.mipmap.menu_work_on),
+                ContextCompat.getDrawable(getContext(), R.mipmap.menu_work_off),
+                ContextCompat.getDrawable(getContext(), R.mipmap.menu_work_on),
                 "业务", false);
         QMUITabSegment.Tab moreTab = new QMUITabSegment.Tab(
-                ContextCompat.getDrawable(j(), R.mipmap.menu_more_off),
-                ContextCompat.getDrawable(j(), R.mipmap.menu_more_on),
+                ContextCompat.getDrawable(getContext(), R.mipmap.menu_more_off),
+                ContextCompat.getDrawable(getContext(), R.mipmap.menu_more_on),
                 "更多", false);
 
         // Tab order must match the order of the pages added in initPager: search, work, more.
@@ -90,8 +90,8 @@ public class HomeFragment extends BaseFragment {
         fragments.add(mineFragment);
         fragments.add(moreFragment);
 
-        pager.setAdapter(new TabPagerAdapter(this, i()));
-        pager.a(new TabPageChangeListener(this));
+        pager.setAdapter(new TabPagerAdapter(this, getChildFragmentManager()));
+        pager.addOnPageChangeListener(new TabPageChangeListener(this));
 
         // tab跟pager联动
         tabSegment.setupWithViewPager(pager, false);
@@ -102,7 +102,7 @@ public class HomeFragment extends BaseFragment {
         // The view is inflated and set up only once. Later calls return the same view, so tabs and
         // fragments are not added twice.
         if (contentView == null) {
-            contentView = LayoutInflater.from(c()).inflate(R.layout.fragment_home, null);
+            contentView = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_home, null);
             x.view().inject(this, contentView);
 
             initTopBar();
@@ -120,17 +120,17 @@ public class HomeFragment extends BaseFragment {
         int item = pager.getCurrentItem();
         switch (item) {
             case 0:
-                topBar.a(v().getString(R.string.mainTitle));
+                topBar.setTitle(getResources().getString(R.string.mainTitle));
                 break;
             case 1:
                 int title = R.string.mainTitle2;
                 if (AppState.isLoggedIn()) {
                     title = R.string.mainTitle;
                 }
-                topBar.a(v().getString(title));
+                topBar.setTitle(getResources().getString(title));
                 break;
             case 2:
-                topBar.a(v().getString(R.string.more));
+                topBar.setTitle(getResources().getString(R.string.more));
                 break;
         }
     }

@@ -24,9 +24,9 @@ class ItemClickListener implements AdapterView.OnItemClickListener {
         Bundle bundle = new Bundle();
         bundle.putBoolean("A", false);
         bundle.putSerializable("B", owner.newsList.get(position));
-        fragment.m(bundle);
+        fragment.setArguments(bundle);
 
         // Opens the news detail on top of the search fragment.
-        owner.a(fragment);
+        owner.startFragment(fragment);
     }
 }

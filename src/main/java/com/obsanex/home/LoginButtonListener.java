@@ -22,7 +22,7 @@ class LoginButtonListener implements View.OnClickListener {
         // A logged-in user gets a logout confirmation. Otherwise the pager switches to page 1, the
         // work tab.
         if (AppState.isLoggedIn()) {
-            CustomDialog dialog = new CustomDialog(owner.j(), "提示", "您已登录,是否注销？",
+            CustomDialog dialog = new CustomDialog(owner.getContext(), "提示", "您已登录,是否注销？",
                     R.string.cancel, R.string.unLogin, new LogoutClickListener(this));
         } else {
             owner.pager.setCurrentItem(1);

@@ -25,8 +25,8 @@ import com.obsanex.activity.send.SendSearchActivity;
 import com.obsanex.activity.yard.BrokenSearchActivity;
 import com.obsanex.application.AppState;
 import com.obsanex.application.RequestHelper;
-import com.obsanex.page.PasswordResetFragment;
-import com.obsanex.page.NewsListFragment;
+import com.obsanex.account.PasswordResetFragment;
+import com.obsanex.account.NewsListFragment;
 import com.obsanex.base.BaseFragment;
 import com.obsanex.eir.CompletedOrderFragment;
 import com.obsanex.eir.OrderedFragment;
@@ -81,7 +81,7 @@ public class MainFragment extends BaseFragment {
     private ArrayList<String> newsTitles = new ArrayList<>();
 
     @Override
-    protected boolean isLazyLoad() {
+    protected boolean canDragBack() {
         return false;
     }
 
@@ -90,23 +90,23 @@ public class MainFragment extends BaseFragment {
         switch (view.getId()) {
             case R.id.ll_work_driver_wjd:
                 AppState.setUserType(1);
-                openPage(new PendingOrderFragment());
+                startFragment(new PendingOrderFragment());
                 break;
             case R.id.ll_work_driver_yjd:
                 AppState.setUserType(2);
-                openPage(new OrderedFragment());
+                startFragment(new OrderedFragment());
                 break;
             case R.id.ll_work_driver_ywcdd:
                 AppState.setUserType(3);
-                openPage(new CompletedOrderFragment());
+                startFragment(new CompletedOrderFragment());
                 break;
             case R.id.ll_work_driver_ddcx:
                 AppState.setUserType(32);
-                openPage(new SearchStatsFragment());
+                startFragment(new SearchStatsFragment());
                 break;
             case R.id.ll_work_driver_txlr:
                 AppState.setUserType(31);
-                openPage(new PickupEntryFragment());
+                startFragment(new PickupEntryFragment());
                 break;
         }
     }
@@ -116,44 +116,44 @@ public class MainFragment extends BaseFragment {
         switch (view.getId()) {
             case R.id.ll_work_dispatch_import_wpd:
                 AppState.setUserType(7);
-                openPage(new Intent(getHostContext(), SendActivity.class));
+                startActivity(new Intent(getActivity(), SendActivity.class));
 
                 break;
             case R.id.ll_work_dispatch_import_ypd:
                 AppState.setUserType(8);
-                openPage(new Intent(getHostContext(), SendActivity.class));
+                startActivity(new Intent(getActivity(), SendActivity.class));
 
                 break;
             case R.id.ll_work_dispatch_import_ywc:
                 AppState.setUserType(9);
-                openPage(new Intent(getHostContext(), SendActivity.class));
+                startActivity(new Intent(getActivity(), SendActivity.class));
 
                 break;
             case R.id.ll_work_dispatch_outport_wpd:
                 AppState.setUserType(4);
-                openPage(new Intent(getHostContext(), SendActivity.class));
+                startActivity(new Intent(getActivity(), SendActivity.class));
 
                 break;
             case R.id.ll_work_dispatch_outport_ypd:
                 AppState.setUserType(5);
-                this.openPage(new Intent(this.getHostContext(), SendActivity.class));
+                this.startActivity(new Intent(this.getActivity(), SendActivity.class));
 
                 break;
             case R.id.ll_work_dispatch_outport_ywc:
                 AppState.setUserType(6);
-                this.openPage(new Intent(this.getHostContext(), SendActivity.class));
+                this.startActivity(new Intent(this.getActivity(), SendActivity.class));
 
                 break;
             case R.id.ll_work_dispatch_powered:
-                this.openPage(new Intent(this.getHostContext(), PoweredActivity.class));
+                this.startActivity(new Intent(this.getActivity(), PoweredActivity.class));
 
                 break;
             case R.id.ll_work_dispatch_powerCheck:
-                this.openPage(new Intent(this.getHostContext(), PowerCheckActivity.class));
+                this.startActivity(new Intent(this.getActivity(), PowerCheckActivity.class));
 
                 break;
             case R.id.ll_work_dispatch_other_search:
-                this.openPage(new Intent(this.getHostContext(), SendSearchActivity.class));
+                this.startActivity(new Intent(this.getActivity(), SendSearchActivity.class));
 
                 break;
         }
@@ -165,30 +165,30 @@ public class MainFragment extends BaseFragment {
 
             case R.id.ll_leader_sendSearch:
                 AppState.setUserType(14);
-                openPage(new Intent(getHostContext(), LeadSendSearchActivity.class));
+                startActivity(new Intent(getActivity(), LeadSendSearchActivity.class));
 
                 break;
             case R.id.ll_work_leader_ckzj:
                 Intent intent = new Intent(x.app(), PrecentActivity.class);
                 intent.putExtra("parameter", "EF");
                 intent.putExtra("title", "出口重进派单率");
-                openPage(intent);
+                startActivity(intent);
 
                 break;
             case R.id.ll_work_leader_ktx:
                 AppState.setUserType(16);
-                openPage(new MtktxFragment());
+                startFragment(new MtktxFragment());
 
                 break;
 
             case R.id.ll_work_leader_danger:
-                openPage(new Intent(getHostContext(), PDangerWharfListActivity.class));
+                startActivity(new Intent(getActivity(), PDangerWharfListActivity.class));
 
                 AppState.setUserType(13);
 
                 break;
             case R.id.ll_work_leader_container:
-                openPage(new Intent(getHostContext(), PublicBoxSearchActivity.class));
+                startActivity(new Intent(getActivity(), PublicBoxSearchActivity.class));
                 AppState.setUserType(12);
                 break;
 
@@ -196,12 +196,12 @@ public class MainFragment extends BaseFragment {
                 intent = new Intent(x.app(), PrecentActivity.class);
                 intent.putExtra("parameter", "IE");
                 intent.putExtra("title", "进口提箱派单率");
-                openPage(intent);
+                startActivity(intent);
 
                 break;
 
             default:
-                this.showToast("权限未开放");
+                this.showShortTip("权限未开放");
 
         }
     }
@@ -211,20 +211,20 @@ public class MainFragment extends BaseFragment {
         NewsListFragment newsListFragment = new NewsListFragment();
         Bundle bundle = new Bundle();
         bundle.putBoolean("A", true);
-        newsListFragment.setArgs(bundle);
-        openPage(newsListFragment);
+        newsListFragment.setArguments(bundle);
+        startFragment(newsListFragment);
     }
 
     @Event({2131296260, 2131296261, 2131296262, 2131296263, 2131296264, 2131296265, 2131296266, 2131296267, 2131296268,
             2131296269, 2131296270, 2131296271, 2131296272, 2131296273})
     private void noPriroty(View view) {
-        showToast("权限未开放！");
+        showShortTip("权限未开放！");
 
     }
 
     @Event({R.id.ll_work_yard_broken})
     private void yard(View view) {
-        openPage(new Intent(getHostContext(), BrokenSearchActivity.class));
+        startActivity(new Intent(getActivity(), BrokenSearchActivity.class));
     }
 
     @Event({R.id.iv_name_clean, R.id.iv_psw_clean, R.id.tv_login_forget})
@@ -248,24 +248,24 @@ public class MainFragment extends BaseFragment {
         Bundle bundle = new Bundle();
         bundle.putString("A", userName);
         bundle.putBoolean("B", sync);
-        passwordFragment.setArgs(bundle);
-        openPage(passwordFragment);
+        passwordFragment.setArguments(bundle);
+        startFragment(passwordFragment);
     }
 
     @Event({R.id.btn_login})
     private void login(View view) {
         if (!NetworkUtil.isNetworkAvailable()) {
-            showToast("请检查网络连接！");
+            showShortTip("请检查网络连接！");
             return;
         }
         String userName = userNameEdit.getText().toString().trim();
         String password = passwordEdit.getText().toString().trim();
         if (TextUtils.isEmpty(userName)) {
-            showToast("请输入用户名");
+            showShortTip("请输入用户名");
             return;
         }
         if (TextUtils.isEmpty(password)) {
-            showToast("请输入密码");
+            showShortTip("请输入密码");
             return;
         }
 
@@ -273,34 +273,34 @@ public class MainFragment extends BaseFragment {
 
         RequestParams params = new RequestParams("https://port-portal.example/handler/ajaxIJM.ashx?type=AjaxKEIRinfoManage&method=GetDriver");
 
-        params.a("loginName", userName);
-        params.a("password", password);
+        params.addBodyParameter("loginName", userName);
+        params.addBodyParameter("password", password);
         // Some accounts log in with a fixed SIM number instead of the device's
         switch (userName) {
             case "13000000004":
-                params.a("simNo", "13000000004");
+                params.addBodyParameter("simNo", "13000000004");
                 break;
             case "13000000001":
-                params.a("simNo", "13000000001");
+                params.addBodyParameter("simNo", "13000000001");
                 break;
             case "13000000002":
-                params.a("simNo", "13000000002");
+                params.addBodyParameter("simNo", "13000000002");
                 break;
             case "13000000006":
-                params.a("simNo", "00000000000000");
+                params.addBodyParameter("simNo", "00000000000000");
                 break;
             case "13000000005":
-                params.a("simNo", "130000000050000");
+                params.addBodyParameter("simNo", "130000000050000");
                 break;
             case "13000000003":
-                params.a("simNo", "350000000000001");
+                params.addBodyParameter("simNo", "350000000000001");
                 break;
             default:
-                params.a("simNo", DeviceInfo.getSimNo());
+                params.addBodyParameter("simNo", DeviceInfo.getSimNo());
                 break;
         }
 
-        RequestHelper.request(params, new LoginCallback(this, userName, password), getHostContext(), loadingDialog);
+        RequestHelper.requestWithDialog(params, new LoginCallback(this, userName, password), getActivity(), loadingDialog);
 
 
     }
@@ -318,10 +318,10 @@ public class MainFragment extends BaseFragment {
                 } else if (ajaxResult.Message.equalsIgnoreCase("SIMerror")) {
                     openPasswordPage(false);
                 } else {
-                    showToast(StringUtils.nullToEmpty(ajaxResult.Message));
+                    showShortTip(StringUtils.nullToEmpty(ajaxResult.Message));
                 }
             } else {
-                new CustomDialog(getHostContext(), "登录失败,IsError=true,Message=null");
+                new CustomDialog(getActivity(), "登录失败,IsError=true,Message=null");
             }
 
         } else {
@@ -340,21 +340,21 @@ public class MainFragment extends BaseFragment {
                 AppState.setLoginData(loginData);
                 AppState.setToken(userName);
 
-                HomeFragment activity = (HomeFragment) getParentHost();
+                HomeFragment activity = (HomeFragment) getParentFragment();
                 activity.refreshState();
                 showWorkByJobType();
 
                 CacheStore.putString("loginName", userName);
                 CacheStore.putString("passWord", rememberCheckBox.isChecked() ? password : "");
 
-                QDMainActivity qdActivity = (QDMainActivity) getHostContext();
+                QDMainActivity qdActivity = (QDMainActivity) getActivity();
                 if (qdActivity != null) {
                     qdActivity.onLoginSuccess(AppState.getToken());
                 }
 
 
             } else {
-                new CustomDialog(getHostContext(), "登录失败,IsError=false,Data=null");
+                new CustomDialog(getActivity(), "登录失败,IsError=false,Data=null");
             }
 
         }
@@ -408,7 +408,7 @@ public class MainFragment extends BaseFragment {
         imagePaths.clear();
 
         RequestParams params = new RequestParams("https://port-portal.example/handler/ajaxIJM.ashx?type=AjaxNewsManage&method=GetNews");
-        params.a("newsType", "1");
+        params.addBodyParameter("newsType", "1");
         RequestHelper.request(params, new NewsLoadCallback(this));
     }
 
@@ -458,13 +458,13 @@ public class MainFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        bannerView.resetCycle();
+        bannerView.startCycle();
     }
 
     @Override
-    protected View createView() {
+    protected View onCreateView() {
         if (workView == null) {
-            workView = LayoutInflater.from(getHostContext()).inflate(R.layout.fragment_work, null);
+            workView = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_work, null);
             x.view().inject(this, workView);
             restoreSavedLogin();
         }

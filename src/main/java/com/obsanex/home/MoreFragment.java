@@ -12,7 +12,7 @@ import com.obsanex.R;
 import com.obsanex.about.AboutFragment;
 import com.obsanex.application.AppState;
 import com.obsanex.base.BaseFragment;
-import com.obsanex.business.ModifiedPwdFragment;
+import com.obsanex.account.ChangePasswordFragment;
 import com.obsanex.model.LoginData;
 
 import app.util.StringUtils;
@@ -44,7 +44,7 @@ public class MoreFragment extends BaseFragment {
 
     @Override
     protected View onCreateView() {
-        View view = LayoutInflater.from(c()).inflate(R.layout.fragment_more, null);
+        View view = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_more, null);
         x.view().inject(this, view);
 
         updateLoginView();
@@ -87,7 +87,7 @@ public class MoreFragment extends BaseFragment {
      */
     @Event(R.id.ll_more_about_us)
     private void aboutus(View view) {
-        a(new AboutFragment());
+        startFragment(new AboutFragment());
     }
 
     /**
@@ -96,7 +96,7 @@ public class MoreFragment extends BaseFragment {
     @Event(R.id.ll_more_clean_cache)
     private void cleancache(View view) {
         // The confirm action is handled by ClearCacheListener.
-        CustomDialog dialog = new CustomDialog(c(), "提示", "确定清空图片和数据缓存？",
+        CustomDialog dialog = new CustomDialog(getActivity(), "提示", "确定清空图片和数据缓存？",
                 R.string.cancel, R.string.confirm, new ClearCacheListener(this));
     }
 
@@ -109,7 +109,7 @@ public class MoreFragment extends BaseFragment {
         Intent readIntent = new Intent(Intent.ACTION_VIEW);
         // The PDF is handed to whichever app handles ACTION_VIEW for this address.
         readIntent.setData(Uri.parse("https://portal.example/lib/pdfjs/ViewPDF.aspx?pdfName=app.pdf"));
-        a(readIntent);
+        startActivity(readIntent);
     }
 
     /**
@@ -119,15 +119,15 @@ public class MoreFragment extends BaseFragment {
     private void password(View view) {
         // The token goes under "A" and false under "B".
         String userid = AppState.getToken();
-        ModifiedPwdFragment modifiedPwdFragment = new ModifiedPwdFragment();
+        ChangePasswordFragment modifiedPwdFragment = new ChangePasswordFragment();
         Bundle bundle = new Bundle();
         bundle.putString("A", userid);
         bundle.putBoolean("B", false);
-        modifiedPwdFragment.m(bundle);
+        modifiedPwdFragment.setArguments(bundle);
 
         // The cast needs t() to return a HomeFragment. Anything else throws ClassCastException.
-        HomeFragment fragment = (HomeFragment) t();
-        fragment.a(modifiedPwdFragment, 1);
+        HomeFragment fragment = (HomeFragment) getParentFragment();
+        fragment.startFragmentForResult(modifiedPwdFragment, 1);
     }
 
     /**
@@ -137,13 +137,13 @@ public class MoreFragment extends BaseFragment {
     final String calculateCacheSize() {
         long fileSize = 0;
         String cacheSize = "0KB";
-        File filesDir = c().getFilesDir();
-        File cacheDir = c().getCacheDir();
+        File filesDir = getActivity().getFilesDir();
+        File cacheDir = getActivity().getCacheDir();
 
         fileSize += ImageRecycler.getFolderSize(cacheDir);
         fileSize += ImageRecycler.getFolderSize(filesDir);
         if (Build.VERSION_CODES.FROYO <= Build.VERSION.SDK_INT) {
-            fileSize += ImageRecycler.getFolderSize(c().getExternalCacheDir());
+            fileSize += ImageRecycler.getFolderSize(getActivity().getExternalCacheDir());
         }
         if (fileSize > 0)
             cacheSize = ImageRecycler.getFormatSize(fileSize);

@@ -13,12 +13,12 @@ class PullRefreshCallback implements QMUIPullRefreshLayout.OnPullListener {
     }
 
     @Override
-    public void a(int offset) {
+    public void onMoveTarget(int offset) {
 
     }
 
     @Override
-    public void b(int offset) {
+    public void onMoveRefreshView(int offset) {
 
     }
 

@@ -15,7 +15,7 @@ import com.obsanex.activity.leader.PublicDangerSearchActivity;
 import com.obsanex.adapter.NewsAdapter;
 import com.obsanex.application.AppState;
 import com.obsanex.application.RequestHelper;
-import com.obsanex.page.NewsListFragment;
+import com.obsanex.account.NewsListFragment;
 import com.obsanex.base.BaseFragment;
 import com.obsanex.fragment.MtktxFragment;
 import com.obsanex.fragment.SegmentFragment;
@@ -51,7 +51,7 @@ public class SearchFragment extends BaseFragment {
                 Manifest.permission.CAMERA
         };
 
-        PermissionChecker checker = new PermissionChecker(getActivityContext());
+        PermissionChecker checker = new PermissionChecker(getActivity());
         return !checker.anyDenied(pers);
 
     }
@@ -61,25 +61,25 @@ public class SearchFragment extends BaseFragment {
         switch (view.getId()) {
             case R.id.ll_search_fragment_box:
                 AppState.setUserType(10);
-                openPage(new Intent(getHostContext(), PublicBoxSearchActivity.class));
+                startActivity(new Intent(getActivity(), PublicBoxSearchActivity.class));
                 break;
             case R.id.ll_search_fragment_lock:
-                openPage(new SegmentFragment());
+                startFragment(new SegmentFragment());
                 break;
             case R.id.ll_search_fragment_limit:
             case R.id.ll_search_fragment_cold:
-                showToast("权限未开放");
+                showShortTip("权限未开放");
                 break;
             case R.id.ll_search_fragment_danger:
                 if (AppState.isLoggedIn() && AppState.getLoginData().getJOBTYPE() == 4) {
-                    openPage(new Intent(getHostContext(), PDangerWharfListActivity.class));
+                    startActivity(new Intent(getActivity(), PDangerWharfListActivity.class));
                 } else {
-                    openPage(new Intent(getHostContext(), PublicDangerSearchActivity.class));
+                    startActivity(new Intent(getActivity(), PublicDangerSearchActivity.class));
                 }
                 break;
             case R.id.ll_search_fragment_mtktx:
                 AppState.setUserType(15);
-                openPage(new MtktxFragment());
+                startFragment(new MtktxFragment());
                 break;
 
         }
@@ -90,8 +90,8 @@ public class SearchFragment extends BaseFragment {
         NewsListFragment newsListFragment = new NewsListFragment();
         Bundle bundle = new Bundle();
         bundle.putBoolean("A", false);
-        newsListFragment.setArgs(bundle);
-        openPage(newsListFragment);
+        newsListFragment.setArguments(bundle);
+        startFragment(newsListFragment);
     }
 
     private void initListeners() {
@@ -113,16 +113,16 @@ public class SearchFragment extends BaseFragment {
 
     final void loadNews() {
         RequestParams params = new RequestParams("https://port-portal.example/handler/ajaxIJM.ashx?type=AjaxNewsManage&method=GetNews");
-        params.a("newsType", "3");
-        params.a("startIndex", "1");
-        params.a("endIndex", "10");
+        params.addBodyParameter("newsType", "3");
+        params.addBodyParameter("startIndex", "1");
+        params.addBodyParameter("endIndex", "10");
 
-        RequestHelper.request(params, new NewsCallback(this), getActivityContext(), refreshLayout);
+        RequestHelper.requestWithRefresh(params, new NewsCallback(this), getActivity(), refreshLayout);
     }
 
     final void bindNewsAdapter() {
         if (adapter == null) {
-            adapter = new NewsAdapter(getHostContext(), newsList);
+            adapter = new NewsAdapter(getActivity(), newsList);
             listView.setAdapter(adapter);
         } else {
             adapter.setData(newsList);
@@ -132,10 +132,10 @@ public class SearchFragment extends BaseFragment {
     }
 
     @Override
-    protected View createView() {
+    protected View onCreateView() {
 
         if (rootView == null) {
-            rootView = LayoutInflater.from(getActivityContext()).inflate(R.layout.fragment_search, null);
+            rootView = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_search, null);
             x.view().inject(this, rootView);
             initListeners();
         }

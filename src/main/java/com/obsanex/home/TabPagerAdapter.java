@@ -1,6 +1,6 @@
 package com.obsanex.home;
 
-import android.support.v4.app.A;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 
@@ -8,7 +8,7 @@ import android.support.v4.app.FragmentManager;
  * Pages come straight from owner.fragments. That list is filled in initPager before this adapter
  * is set.
  */
-class TabPagerAdapter extends A {
+class TabPagerAdapter extends FragmentPagerAdapter {
     final HomeFragment owner;
 
     TabPagerAdapter(HomeFragment owner, FragmentManager fm) {

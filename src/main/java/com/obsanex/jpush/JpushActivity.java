@@ -23,7 +23,7 @@ public class JpushActivity extends TopBarActivity {
     private TextView contentText;
 
     @Override
-    protected int getTopBarLayoutId() {
+    protected int getContextViewId() {
         // topbar所在的layout的id
         return R.id.qmuidemo;
     }

@@ -12,6 +12,6 @@ class JpushClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        jpush.goBack();
+        jpush.popBackStack();
     }
 }
