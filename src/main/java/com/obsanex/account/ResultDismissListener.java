@@ -2,13 +2,13 @@ package com.obsanex.account;
 
 import android.content.Intent;
 
-import dialog.MessageDialog;
+import app.dialog.BaseDialogFragment;
 
 /**
  * When the result dialog closes, passes 1 and an Intent holding resultString under "string" to
- * a(), then calls qa().
+ * setFragmentResult(), then pops the page.
  */
-class ResultDismissListener implements MessageDialog.DismissCallback {
+class ResultDismissListener implements BaseDialogFragment.DismissCallback {
 
     final PhotoUploadCallback owner;
     final String resultString;
@@ -22,7 +22,7 @@ class ResultDismissListener implements MessageDialog.DismissCallback {
     public void dismiss() {
         Intent i = new Intent();
         i.putExtra("string", resultString);
-        owner.fragment.a(1, i);
-        owner.fragment.qa();
+        owner.fragment.setFragmentResult(1, i);
+        owner.fragment.popBackStack();
     }
 }
