@@ -2,6 +2,8 @@ package com.obsanex.activity.send;
 
 import android.view.View;
 
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+
 import app.util.DateUtil;
 
 import java.util.Date;
@@ -10,7 +12,7 @@ import java.util.Date;
  * Stores the picked date into either the start or end field, chosen by pickingStart at the moment
  * of selection.
  */
-class DateSelectListener2 implements e.a.a.d.g_2 {
+class DateSelectListener2 implements OnTimeSelectListener {
     final SendSearch2Activity activity;
 
     DateSelectListener2(SendSearch2Activity activity) {
@@ -18,7 +20,7 @@ class DateSelectListener2 implements e.a.a.d.g_2 {
     }
 
     @Override
-    public void a(Date date, View v) {
+    public void onTimeSelect(Date date, View v) {
         if (activity.pickingStart) {
             activity.startDate = date;
             activity.startTimeText.setText(DateUtil.format(date));

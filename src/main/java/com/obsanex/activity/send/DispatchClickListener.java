@@ -15,6 +15,6 @@ class DispatchClickListener implements View.OnClickListener{
 
 	@Override
 	public void onClick(View v) {
-		activity.onDispatchClick();
+		activity.finish();
 	}
 }

@@ -25,7 +25,7 @@ class LinkDataCallback implements RequestHelper.ResponseListener {
 
 	@Override
 	public void onResponse(String result) {
-		LogUtil.b(result);
+		LogUtil.d(result);
 		AjaxResultT<LinkData> results = GsonUtil.gson.fromJson(result, new LinkDataResultType(this).getType());
 		if (results.IsError) {
 			// A null message is shown as an empty tip.
@@ -38,8 +38,8 @@ class LinkDataCallback implements RequestHelper.ResponseListener {
 				// Shown as "name (phone)".
 				activity.driverView.setText(data.getDRIVERNAME() + " (" + data.getTELE() + ")");
 				// dispatchData gets the same values as the view so the two stay in step.
-				activity.dispatchData.setDRIVER(data.getDRIVERNAME());
-				activity.dispatchData.setDRIVERTELE(data.getTELE());
+				activity.datum.setDRIVER(data.getDRIVERNAME());
+				activity.datum.setDRIVERTELE(data.getTELE());
 			}					
 		}
 	}

@@ -23,6 +23,6 @@ class LinkDataSelectListener implements DialogInterface.OnClickListener {
 		dialog.dismiss();
 		activity.carNoView.setText(data.getTRAILERNO());
 		// The view and dispatchData are set together so they stay in step.
-		activity.dispatchData.setETRUCKNO(data.getTRAILERNO());
+		activity.datum.setETRUCKNO(data.getTRAILERNO());
 	}
 }

@@ -1,11 +1,11 @@
 package com.obsanex.activity.send;
 
-import dialog.TipDialog;
+import app.dialog.DialogActivity;
 
 /**
  * Runs after the success tip closes. It ends SendPowerActivity with result code 3.
  */
-class PowerAuthDismissListener implements TipDialog.DismissCallback {
+class PowerAuthDismissListener implements DialogActivity.DismissCallback {
     final SendPowerResponseHandler activity;
 
     PowerAuthDismissListener(SendPowerResponseHandler activity) {

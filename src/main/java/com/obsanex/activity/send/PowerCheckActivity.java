@@ -60,7 +60,7 @@ public class PowerCheckActivity extends BaseActivity implements
 		case R.id.search:
 			// Request code 1 is matched in onActivityResult; the extra selects the receive-side
 			// query.
-			Intent intent = new Intent(x.a(), PowerSearchActivity.class);
+			Intent intent = new Intent(x.app(), PowerSearchActivity.class);
 			intent.putExtra("isPowerCheck", true);
 			startActivityForResult(intent, 1);
 			overridePendingTransition(R.anim.activity_translate_in, R.anim.activity_translate_keep);
@@ -114,8 +114,8 @@ public class PowerCheckActivity extends BaseActivity implements
 		RequestParams params = new RequestParams(
 				"https://portal.example/handler/ajaxIJM.ashx?type=AjaxEirInfoManage&method=GetReceiveAuthList");
 		// Status "0" is the same code the search screen sends for its first status option.
-		params.a("status", "0");
-		RequestHelper.send(params, new PowerListResponseHandler(this),
+		params.addBodyParameter("status", "0");
+		RequestHelper.requestWithPullRefresh(params, new PowerListResponseHandler(this),
 				this, refreshLayout);
 	}
 
@@ -148,15 +148,15 @@ public class PowerCheckActivity extends BaseActivity implements
 		// The actual request waits for the user to confirm in this dialog.
 		new CustomDialog(this, "提示", message,
 				android.R.string.cancel, R.string.confirm,
-				new PowerCheckConfirmListener(this, isPass, ids));
+				new PowerAuthConfirmListener(this, isPass, ids));
 	}
 
-	private void postIds(String url, String ids, String isPass) {
+	void postIds(String url, String ids, String isPass) {
 		loadingDialog.show();
 		// isPass is passed on as a String to the callback.
 		final RequestParams params = new RequestParams(url);
-		params.a("ids",ids);
-		RequestHelper.send(params, new PowerCheckCallback(this, isPass), this,
+		params.addBodyParameter("ids",ids);
+		RequestHelper.requestWithDialog(params, new PowerCheckCallback(this, isPass), this,
 				loadingDialog);
 	}
 }

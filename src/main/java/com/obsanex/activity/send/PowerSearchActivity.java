@@ -130,25 +130,25 @@ public class PowerSearchActivity extends BaseActivity {
 		// Text that matches none of the four labels sends no status at all.
 		if (!TextUtils.isEmpty(status)) {
 			if (StringUtils.isSameIgnoreCase("待接收", status)) {
-				params.a("status", "0");
+				params.addBodyParameter("status", "0");
 			} else if (StringUtils.isSameIgnoreCase("已接收", status)) {
-				params.a("status", "1");
+				params.addBodyParameter("status", "1");
 			} else if (StringUtils.isSameIgnoreCase("已拒绝", status)) {
-				params.a("status", "2");
+				params.addBodyParameter("status", "2");
 			} else if (StringUtils.isSameIgnoreCase("已取消", status)) {
-				params.a("status", "3");
+				params.addBodyParameter("status", "3");
 			}
 		}
 		if (!TextUtils.isEmpty(eirNo)) {
-			params.a("eirNo", eirNo);
+			params.addBodyParameter("eirNo", eirNo);
 		}
 		if (!TextUtils.isEmpty(blno)) {
-			params.a("blno", blno);
+			params.addBodyParameter("blno", blno);
 		}
 		if (!TextUtils.isEmpty(contNo)) {
-			params.a("contNo", contNo);
+			params.addBodyParameter("contNo", contNo);
 		}
 		// The raw status text goes to the callback along with the request.
-		RequestHelper.send(params, new PowerSearchResultCallback(this, status));	
+		RequestHelper.request(params, new PowerSearchResultCallback(this, status));	
 	}
 }

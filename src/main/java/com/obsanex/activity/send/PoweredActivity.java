@@ -54,7 +54,7 @@ public class PoweredActivity extends BaseActivity implements
 			break;
 		case R.id.search:
 			// Request code 1 is matched in onActivityResult; false selects the granted-list query.
-			Intent intent = new Intent(x.a(), PowerSearchActivity.class);
+			Intent intent = new Intent(x.app(), PowerSearchActivity.class);
 			intent.putExtra("isPowerCheck", false);
 			startActivityForResult(intent, 1);
 			overridePendingTransition(R.anim.activity_translate_in, R.anim.activity_translate_keep);
@@ -75,7 +75,7 @@ public class PoweredActivity extends BaseActivity implements
 		String url = "https://portal.example/handler/ajaxIJM.ashx?type=AjaxEirInfoManage&method=GetAuthorHList";
 		// Unlike the pending list, this request sends no status parameter.
 		RequestParams params = new RequestParams(url);
-		RequestHelper.send(params, new PoweredListCallback(this),
+		RequestHelper.requestWithPullRefresh(params, new PoweredListCallback(this),
 				this, refreshLayout);
 	}
 
@@ -90,9 +90,9 @@ public class PoweredActivity extends BaseActivity implements
 		loadingDialog.show();
 		final RequestParams params = new RequestParams(url);
 		// The server receives the single selected id as a string.
-		params.a("id", String.valueOf(selectedId));
+		params.addBodyParameter("id", String.valueOf(selectedId));
 		RequestHelper
-				.send(params, new PoweredCancelCallback(this),
+				.requestWithDialog(params, new PoweredCancelCallback(this),
 						this, loadingDialog);
 	}
 

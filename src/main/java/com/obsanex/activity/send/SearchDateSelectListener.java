@@ -2,6 +2,8 @@ package com.obsanex.activity.send;
 
 import android.view.View;
 
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+
 import app.util.DateUtil;
 
 import java.util.Date;
@@ -9,7 +11,7 @@ import java.util.Date;
 /**
  * Writes the picked date to the start or end field depending on pickingStart.
  */
-class SearchDateSelectListener implements e.a.a.d.g_2 {
+class SearchDateSelectListener implements OnTimeSelectListener {
     final SendSearchActivity activity;
 
     SearchDateSelectListener(SendSearchActivity activity) {
@@ -17,9 +19,9 @@ class SearchDateSelectListener implements e.a.a.d.g_2 {
     }
 
     @Override
-    public void a(Date date, View v) {
-        if (activity.pickingStart) {
-            activity.startDate = date;
+    public void onTimeSelect(Date date, View v) {
+        if (activity.selectingBegin) {
+            activity.beginDate = date;
             activity.startTimeView.setText(DateUtil.format(date));
         } else {
             activity.endDate = date;

@@ -2,11 +2,13 @@ package com.obsanex.activity.send;
 
 import android.view.View;
 
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+
 /**
  * Turns a picker index into a server code. The switch order must match the order of ieTypes and
  * queryTypes.
  */
-class SearchOptionSelectListener implements e.a.a.d.e_2 {
+class SearchOptionSelectListener implements OnOptionsSelectListener {
     final SendSearchActivity activity;
     final boolean            isTypeSelector;
 
@@ -16,11 +18,11 @@ class SearchOptionSelectListener implements e.a.a.d.e_2 {
     }
 
     @Override
-    public void a(int options1, int option2, int options3, View v) {
+    public void onOptionsSelect(int options1, int option2, int options3, View v) {
         if (isTypeSelector) {
             // Index 0 is import "I" and index 1 is export "E". Any other index updates the label
             // but keeps the previous code.
-            activity.ieTypeView.setText(activity.ieTypes.get(options1));
+            activity.ieTypeText.setText(activity.ieTypes.get(options1));
             switch (options1) {
                 case 0:
                     activity.ieType = "I";
@@ -29,7 +31,7 @@ class SearchOptionSelectListener implements e.a.a.d.e_2 {
                     activity.ieType = "E";
             }
         } else {
-            activity.queryTypeView.setText(activity.queryTypes.get(options1));
+            activity.searchTypeText.setText(activity.searchTypes.get(options1));
             // Indices 0 to 5 map to E, F, EH, FH, ED and FD. Any other index keeps the previous
             // queryType.
             switch (options1) {

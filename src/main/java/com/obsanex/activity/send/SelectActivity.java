@@ -27,9 +27,9 @@ import adapter.NameAdapter;
 import app.util.MaskTransformation;
 import app.util.StringUtils;
 
-import common.core.util.tools.CacheStore;
+import lib.base.android.util.CacheStore;
 import common.core.util.tools.PinyinUtil;
-import common.ui.util.input.KeyboardUtil;
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -78,7 +78,7 @@ public class SelectActivity extends BaseActivity  {
     @Event (type = AdapterView.OnItemClickListener.class,value = R.id.listview_select)
     private void onItemClick(AdapterView<?> parent, View view, int position, long id){
 
-        KeyboardUtil.hideKeyboard(inputView);
+        QMUIKeyboardHelper.hideKeyboard(inputView);
         // Nothing is listed, so ignore the tap rather than index an empty list.
         if (shownNames.isEmpty()) return;
         switch (selectType){
@@ -125,7 +125,7 @@ public class SelectActivity extends BaseActivity  {
         // open.
         if (v.getId() == R.id.ib_select_close) {
 
-            KeyboardUtil.hideKeyboard(inputView);
+            QMUIKeyboardHelper.hideKeyboard(inputView);
             finish();
             overridePendingTransition(0,R.anim.activity_translate_out);
         }else inputView.setText("");
@@ -152,7 +152,7 @@ public class SelectActivity extends BaseActivity  {
                 // An empty cached string means a network load; otherwise the cached JSON is parsed
                 // and no request is made. Types 2 and 3 share parseTruckNos but use different
                 // cache keys.
-                String driverJson= CacheStore.get("driverData", "");
+                String driverJson= CacheStore.getString("driverData", "");
 
                 if (TextUtils.isEmpty(driverJson)) {
                     String driverUrl="https://zhzk.xipc.com.cn/handler/ajaxIJM.ashx?type=AjaxEirInfoManage&method=DriverSelect";
@@ -168,7 +168,7 @@ public class SelectActivity extends BaseActivity  {
                 inputView.setImeOptions(EditorInfo.IME_ACTION_DONE);
                 inputView.setKeyListener(DigitsKeyListener.getInstance(getString(R.string.digists)));
 
-                String licenceJson= CacheStore.get("licenceData", "");
+                String licenceJson= CacheStore.getString("licenceData", "");
                 if (TextUtils.isEmpty(licenceJson)) {
                     String licenceUrl="https://zhzk.xipc.com.cn/handler/ajaxIJM.ashx?type=AjaxEirInfoManage&method=TrailerSelect";
                     loadData(licenceUrl);
@@ -182,7 +182,7 @@ public class SelectActivity extends BaseActivity  {
                 inputView.setImeOptions(EditorInfo.IME_ACTION_DONE);
                 inputView.setKeyListener(DigitsKeyListener.getInstance(getString(R.string.digists)));
 
-                String truckNoJson= CacheStore.get("truckNoData", "");
+                String truckNoJson= CacheStore.getString("truckNoData", "");
                 if (TextUtils.isEmpty(truckNoJson)) {
                     String trackNoUrl = "https://zhzk.xipc.com.cn/handler/ajaxIJM.ashx?type=AjaxEirInfoManage&method=TrailerFrameSelect";
                     loadData(trackNoUrl);
@@ -191,7 +191,7 @@ public class SelectActivity extends BaseActivity  {
                 break;
             case 4:
                 titleView.setText("选择公司");
-                String corpJson= CacheStore.get("corpData", "");
+                String corpJson= CacheStore.getString("corpData", "");
                 if (TextUtils.isEmpty(corpJson)) {
                     String corpUrl="https://zhzk.xipc.com.cn/handler/ajaxIJM.ashx?type=AjaxEirInfoManage&method=GetCorpSelect";
                     loadData(corpUrl);
@@ -204,7 +204,7 @@ public class SelectActivity extends BaseActivity  {
 
     private void initInputView() {
         inputView.setTransformationMethod(new MaskTransformation());
-        inputView.addTextChangedListener(new SelectTextWatcher(this));
+        inputView.addTextChangedListener(new SelectActivityTextWatcher(this));
     }
 
     /** @Description 刷新列表适配器 */
@@ -271,8 +271,8 @@ public class SelectActivity extends BaseActivity  {
 
         // The company list is fetched without the logged-in company; every other list is scoped to
         // it. Concatenating with "" turns the value into text.
-        if (selectType != 4) params.a("corpSeqno",AppState.getLoginData().getCORPSEQNO()+"");
-        RequestHelper.request(params, new SelectResultCallback2(this), SelectActivity.this, loadingDialog);
+        if (selectType != 4) params.addBodyParameter("corpSeqno",AppState.getLoginData().getCORPSEQNO()+"");
+        RequestHelper.requestWithDialog(params, new SelectResultCallback2(this), SelectActivity.this, loadingDialog);
     }
 
     final void parseDrivers(String json) {
@@ -431,9 +431,9 @@ public class SelectActivity extends BaseActivity  {
         // SelectResultCallback handles the reply.
         loadingDialog.show();
         RequestParams params=new RequestParams("https://zhzk.xipc.com.cn/handler/ajaxIJM.ashx?type=AjaxEirInfoManage&method=AutoRevealByDriver");
-        params.a("driverNo",driverNo);
-        params.a("driverName",driverName);
-        RequestHelper.request(params, new SelectResultCallback(SelectActivity.this), SelectActivity.this, loadingDialog);
+        params.addBodyParameter("driverNo",driverNo);
+        params.addBodyParameter("driverName",driverName);
+        RequestHelper.requestWithDialog(params, new SelectResultCallback(SelectActivity.this), SelectActivity.this, loadingDialog);
     }
 
 }

@@ -2,7 +2,7 @@ package com.obsanex.activity.send;
 
 import com.obsanex.application.RequestHelper;
 
-import data.cache.local.store.CacheStore;
+import lib.base.android.util.CacheStore;
 
 class SelectResultCallback2 implements RequestHelper.ResponseListener {
     final SelectActivity activity;
@@ -23,19 +23,19 @@ class SelectResultCallback2 implements RequestHelper.ResponseListener {
             // share a parser.
             case 4:
                 activity.parseCorps(result);
-                CacheStore.put("corpData", result);
+                CacheStore.putString("corpData", result);
                 break;
             case 1:
                 activity.parseDrivers(result);
-                CacheStore.put("driverData", result);
+                CacheStore.putString("driverData", result);
                 break;
             case 2:
                 activity.parseTruckNos(result);
-                CacheStore.put("licenceData", result);
+                CacheStore.putString("licenceData", result);
                 break;
             case 3:
                 activity.parseTruckNos(result);
-                CacheStore.put("truckNoData", result);
+                CacheStore.putString("truckNoData", result);
                 break;
         }
 

@@ -154,7 +154,7 @@ public class SendActivity extends BaseActivity {
         viewPager.setAdapter(adapter);
         tabLayout.setupWithViewPager(viewPager);
 
-        viewPager.a(new SendPageChangeListener(SendActivity.this));
+        viewPager.addOnPageChangeListener(new SendPageChangeListener(SendActivity.this));
 
     }
 

@@ -153,10 +153,10 @@ public class SendDetailActivity extends BaseActivity {
     final void editContNo(String newContNo) {
         loadingDialog.show();
         RequestParams params = new RequestParams("https://portal.example/handler/ajaxIJM.ashx?type=AjaxKEIRinfoManage&method=EditContNo4Phone");
-        params.a("eirNo", datum.getEEIRNO());
-        params.a("contNo", newContNo);
-        params.a("teleNo", AppState.getToken());
-        RequestHelper.send(params, new SendDetailUpdateCallback(this, newContNo), this, loadingDialog);
+        params.addBodyParameter("eirNo", datum.getEEIRNO());
+        params.addBodyParameter("contNo", newContNo);
+        params.addBodyParameter("teleNo", AppState.getToken());
+        RequestHelper.requestWithDialog(params, new SendDetailUpdateCallback(this, newContNo), this, loadingDialog);
     }
 
 
@@ -252,7 +252,7 @@ public class SendDetailActivity extends BaseActivity {
 
         bindDatum();
         // Logs the whole datum as JSON on each creation.
-        LogUtil.b(GsonUtil.gson.toJson(datum));
+        LogUtil.d(GsonUtil.gson.toJson(datum));
     }
 
 

@@ -207,8 +207,8 @@ public class SendDispatchActivity extends BaseActivity {
     }
 
     private void initTopBar() {
-        topBar4.a("派单操作");
-        topBar4.a().setOnClickListener(new DispatchClickListener(this));
+        topBar4.setTitle("派单操作");
+        topBar4.addLeftBackImageButton().setOnClickListener(new DispatchClickListener(this));
     }
 
 
@@ -269,44 +269,44 @@ public class SendDispatchActivity extends BaseActivity {
         // When syncing, the type is always "F" and the checkbox is ignored. Otherwise the checkbox
         // chooses "Q" or "E", even for entry orders where it is hidden.
         if (AppState.isSyncing()) {
-            params.a("operateType", "F");
+            params.addBodyParameter("operateType", "F");
         } else {
             if (dispatchCheckBox.isChecked()) {
-                params.a("operateType", "Q");
+                params.addBodyParameter("operateType", "Q");
             } else {
-                params.a("operateType", "E");
+                params.addBodyParameter("operateType", "E");
             }
         }
 
 
-        params.a("eirNo", datum.getEEIRNO());
+        params.addBodyParameter("eirNo", datum.getEEIRNO());
         // 进出口类型
-        params.a("workType", datum.getEEIRTYPE());
-        params.a("vehicleNo", carNoView.getText().toString());
-        params.a("trailerFrameNo", truckNoView.getText().toString());
-        params.a("driver", datum.getDRIVER());
-        params.a("phone", datum.getDRIVERTELE());
+        params.addBodyParameter("workType", datum.getEEIRTYPE());
+        params.addBodyParameter("vehicleNo", carNoView.getText().toString());
+        params.addBodyParameter("trailerFrameNo", truckNoView.getText().toString());
+        params.addBodyParameter("driver", datum.getDRIVER());
+        params.addBodyParameter("phone", datum.getDRIVERTELE());
         // The dispatch time is taken from the device clock at send time.
-        params.a("sendCarTime", DateUtil.getCurrentTime());
+        params.addBodyParameter("sendCarTime", DateUtil.getCurrentTime());
 
         // 提箱地点
-        params.a("outDepot", datum.getEOUTDEPOT());
-        params.a("loadDepot", placeEdit.getText().toString().trim());
+        params.addBodyParameter("outDepot", datum.getEOUTDEPOT());
+        params.addBodyParameter("loadDepot", placeEdit.getText().toString().trim());
         // 返箱地点
-        params.a("inDepot", datum.getEINDEPOT());
+        params.addBodyParameter("inDepot", datum.getEINDEPOT());
         // 铅封号
-        params.a("sealNo", sealEdit.getText().toString().trim());
+        params.addBodyParameter("sealNo", sealEdit.getText().toString().trim());
 
         String special = specialView.getText().toString();
         // SpecialYwType is omitted entirely when no special type was chosen.
         if (!TextUtils.isEmpty(special)) {
-            params.a("SpecialYwType", special);
+            params.addBodyParameter("SpecialYwType", special);
         }
 
-        params.a("twoEirNo", eir2Edit.getText().toString().trim());
-        params.a("twoSealNo", seal2Edit.getText().toString().trim());
-        params.a(20000);
-        RequestHelper.send(params, new DispatchResultCallback(this), this, loadingDialog);
+        params.addBodyParameter("twoEirNo", eir2Edit.getText().toString().trim());
+        params.addBodyParameter("twoSealNo", seal2Edit.getText().toString().trim());
+        params.setConnectTimeout(20000);
+        RequestHelper.requestWithDialog(params, new DispatchResultCallback(this), this, loadingDialog);
     }
 
     @Override
@@ -392,7 +392,7 @@ public class SendDispatchActivity extends BaseActivity {
 
                 new CustomDialog(this, "提示", trueOrFalse,
                         android.R.string.cancel, android.R.string.ok,
-                        new DispatchDismissCallback(this, linkData));
+                        new LinkDataSelectListener(this, linkData));
             }
         }
     }
@@ -403,8 +403,8 @@ public class SendDispatchActivity extends BaseActivity {
     private void autoRevealByTrailer(String linkData) {
         loadingDialog.show();
         RequestParams params = new RequestParams("https://portal.example/handler/ajaxIJM.ashx?type=AjaxEirInfoManage&method=AutoRevealByTrailer");
-        params.a("trailerNo", linkData);
-        RequestHelper.send(params, new LinkDataCallback(this), this, loadingDialog);
+        params.addBodyParameter("trailerNo", linkData);
+        RequestHelper.requestWithDialog(params, new LinkDataCallback(this), this, loadingDialog);
     }
 
     private void watchSealInput(EditText et) {

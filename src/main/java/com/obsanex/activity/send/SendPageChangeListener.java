@@ -16,7 +16,7 @@ class SendPageChangeListener implements ViewPager.OnPageChangeListener{
 	}
 
 	@Override
-	public void b(int position) {
+	public void onPageSelected(int position) {
 		// Only page 0 clears the flag; every other position sets it.
 		if (position == 0) {
 			AppState.setSyncing(false);
@@ -26,7 +26,7 @@ class SendPageChangeListener implements ViewPager.OnPageChangeListener{
 	}
 
 	@Override
-	public void a(int value) {
+	public void onPageScrollStateChanged(int value) {
 
 	}
 

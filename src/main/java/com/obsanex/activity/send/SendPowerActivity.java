@@ -97,11 +97,11 @@ public class SendPowerActivity extends BaseActivity {
 	final void submitAuthorization() {
 		loadingDialog.show();
 		RequestParams params = new RequestParams("https://portal.example/handler/ajaxIJM.ashx?type=AjaxKEIRinfoManage&method=SendAuthor4Phone");
-		params.a("eirseqno", eirSeqNo);
-		params.a("cNo", cNo);
-		params.a("isFeeclient", isFeeClient);
+		params.addBodyParameter("eirseqno", eirSeqNo);
+		params.addBodyParameter("cNo", cNo);
+		params.addBodyParameter("isFeeclient", isFeeClient);
 		// The remark is read again from the field at submit time.
-		params.a("remark", remarkEdit.getText().toString().trim());
+		params.addBodyParameter("remark", remarkEdit.getText().toString().trim());
 		RequestHelper.requestWithDialog(params,
 				new SendPowerResponseHandler(this), this,
 				loadingDialog);

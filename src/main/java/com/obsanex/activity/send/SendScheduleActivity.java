@@ -73,8 +73,8 @@ public class SendScheduleActivity extends BaseActivity {
 	 */
 	private void loadEirStatus() {
 		RequestParams params = new RequestParams("https://portal.example/handler/ajaxIJM.ashx?type=AjaxEirInfoManage&method=GetEirStatusList");
-		params.a("eirNo", datum.getEEIRNO());
-		RequestHelper.request(params, new ScheduleListResponseHandler(this), this);
+		params.addBodyParameter("eirNo", datum.getEEIRNO());
+		RequestHelper.requestWithContext(params, new ScheduleListResponseHandler(this), this);
 	}
 	
 	/**

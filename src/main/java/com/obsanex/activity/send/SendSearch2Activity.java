@@ -23,8 +23,8 @@ import org.xutils.view.annotation.Event;
 import org.xutils.view.annotation.ViewInject;
 import org.xutils.x;
 
-import e.a.a.b.b_2;
-import e.a.a.f.j_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 /**
  * Search form for dispatched EIRs. The user type and sync mode decide the status code and title
@@ -59,7 +59,7 @@ public class SendSearch2Activity extends BaseActivity {
 	Date startDate;
 	Date endDate;
 	boolean pickingStart;
-	private j_2 timePicker;
+	private TimePickerView timePicker;
 
 
 	@Event({R.id.ll_send_search_startTime,R.id.ll_send_search_endTime, R.id.btn_send_search })
@@ -73,30 +73,30 @@ public class SendSearch2Activity extends BaseActivity {
 		case R.id.ll_send_search_startTime:
 			// One picker serves both date rows. pickingStart records which row opened it.
 			pickingStart = true;
-			timePicker.a("起始时间");
+			timePicker.setTitleText("起始时间");
 			if (startDate != null) { // 保持之前选择的时间
 				Calendar c = Calendar.getInstance();
 				c.setTime(startDate);
-				timePicker.a(c);
+				timePicker.setDate(c);
 			} 
 			else { // 选择当前时间
-				timePicker.a(Calendar.getInstance());
+				timePicker.setDate(Calendar.getInstance());
 			}
-			timePicker.l();
+			timePicker.show();
 			break;
 		/** 点击“结束时间”文本框后执行的动作 */
 		case R.id.ll_send_search_endTime:
 			pickingStart = false;
-			timePicker.a("终止时间");
+			timePicker.setTitleText("终止时间");
 			if (endDate != null) { // 保持之前选择的时间
 				Calendar c = Calendar.getInstance();
 				c.setTime(endDate);
-				timePicker.a(c);
+				timePicker.setDate(c);
 			} 
 			else { // 选择当前时间
-				timePicker.a(Calendar.getInstance());
+				timePicker.setDate(Calendar.getInstance());
 			}
-			timePicker.l();
+			timePicker.show();
 			break;
 		}
 	}
@@ -109,15 +109,15 @@ public class SendSearch2Activity extends BaseActivity {
 		// This local shadows the field startDate, which stays unchanged. Month 0 is January, so in
 		// any year Y it is 1 January of Y-2.
 		startDate.set(startDate.get(Calendar.YEAR) - 2, 0, 1);
-		b_2 timePickerBuilder = new b_2(this,
+		TimePickerBuilder timePickerBuilder = new TimePickerBuilder(this,
 				new DateSelectListener2(this));
-		timePickerBuilder.a(startDate, selectDate);
-		timePickerBuilder.a(new boolean[] { true, true, true, false, false,
+		timePickerBuilder.setRangDate(startDate, selectDate);
+		timePickerBuilder.setType(new boolean[] { true, true, true, false, false,
 				false });
-		timePickerBuilder.b(true);
-		timePicker = timePickerBuilder.a();
+		timePickerBuilder.isDialog(true);
+		timePicker = timePickerBuilder.build();
 
-		Dialog mDialog = timePicker.d();
+		Dialog mDialog = timePicker.getDialog();
 		if (mDialog != null) {
 			// Full width, content height, pinned to the bottom, with margins cleared.
 			FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
@@ -126,7 +126,7 @@ public class SendSearch2Activity extends BaseActivity {
 
 			params.leftMargin = 0;
 			params.rightMargin = 0;
-			timePicker.e().setLayoutParams(params);
+			timePicker.getDialogContainerLayout().setLayoutParams(params);
 
 			Window dialogWindow = mDialog.getWindow();
 			if (dialogWindow != null) {

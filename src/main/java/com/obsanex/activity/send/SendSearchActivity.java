@@ -27,10 +27,10 @@ import org.xutils.view.annotation.ViewInject;
 import org.xutils.x;
 
 import app.util.StringUtils;
-import e.a.a.b.a_2;
-import e.a.a.b.b_2;
-import e.a.a.f.h_2;
-import e.a.a.f.j_2;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 /**
  * 查询条件页
@@ -50,14 +50,14 @@ public class SendSearchActivity extends BaseActivity {
 
     @ViewInject(R.id.tv_send_search_endTime)
     TextView endTimeView;
-    private j_2 timePicker;
+    private TimePickerView timePicker;
     boolean selectingBegin;
 
-    String ieType, searchType;
+    String ieType, queryType;
     Date beginDate, endDate;
 
     @ViewInject(R.id.et_send_search_eirNo)
-    EditText eirNoView;
+    EditText eirNoEdit;
     @ViewInject(R.id.tv_send_search_type)
     TextView searchTypeText;
     @ViewInject(R.id.tv_send_search_ieType)
@@ -82,30 +82,30 @@ public class SendSearchActivity extends BaseActivity {
                 // Set before the picker opens so the shared date listener knows which field the
                 // chosen date belongs to.
                 selectingBegin = true;
-                timePicker.a("起始时间");
+                timePicker.setTitleText("起始时间");
                 // Preload the picker with the current value, or with today when nothing has been
                 // picked yet.
                 if (beginDate != null) {
                     Calendar c = Calendar.getInstance();
                     c.setTime(beginDate);
-                    timePicker.a(c);
+                    timePicker.setDate(c);
                 } else {
-                    timePicker.a(Calendar.getInstance());//同步为选择器控件时间
+                    timePicker.setDate(Calendar.getInstance());//同步为选择器控件时间
                 }
-                timePicker.l();
+                timePicker.show();
                 break;
             case R.id.ll_send_search_endTime://截至时间
                 // Same picker instance as the start time, told apart only by selectingBegin.
                 selectingBegin = false;
-                timePicker.a("终止时间");
+                timePicker.setTitleText("终止时间");
                 if (endDate != null) {
                     Calendar c = Calendar.getInstance();
                     c.setTime(endDate);
-                    timePicker.a(c);
+                    timePicker.setDate(c);
                 } else {
-                    timePicker.a(Calendar.getInstance());//同步为选择器控件时间
+                    timePicker.setDate(Calendar.getInstance());//同步为选择器控件时间
                 }
-                timePicker.l();
+                timePicker.show();
                 break;
         }
     }
@@ -117,12 +117,12 @@ public class SendSearchActivity extends BaseActivity {
         Calendar startDate = Calendar.getInstance();
         //起始年=当前年-2
         startDate.set(startDate.get(Calendar.YEAR) - 2, 0, 1);
-        b_2 b = new b_2(this, new SearchDateSelectListener(this));
-        b.a(startDate, Calendar.getInstance());
-        b.a(new boolean[]{true, true, true, false, false, false});
-        b.b(true);
-        timePicker = b.a();
-        Dialog mDialog = timePicker.d();
+        TimePickerBuilder b = new TimePickerBuilder(this, new SearchDateSelectListener(this));
+        b.setRangDate(startDate, Calendar.getInstance());
+        b.setType(new boolean[]{true, true, true, false, false, false});
+        b.isDialog(true);
+        timePicker = b.build();
+        Dialog mDialog = timePicker.getDialog();
         // The layout and window changes apply only when the picker has a dialog. Without one they
         // are skipped.
         if (mDialog != null) {
@@ -132,7 +132,7 @@ public class SendSearchActivity extends BaseActivity {
                 Gravity.BOTTOM);
             params.leftMargin = 0;
             params.rightMargin = 0;
-            timePicker.e().setLayoutParams(params);
+            timePicker.getDialogContainerLayout().setLayoutParams(params);
             Window dialogWindow = mDialog.getWindow();
             if (dialogWindow != null) {
                 //修改原有动画
@@ -157,12 +157,12 @@ public class SendSearchActivity extends BaseActivity {
         ieTypes.add("出口");
 
         // Attached here so the watcher is in place before any input is typed.
-        eirNoView.addTextChangedListener(new UpperCaseSearchWatcher(this));
+        eirNoEdit.addTextChangedListener(new UpperCaseSearchWatcher(this));
     }
 
     //查询
     private void search() {
-        if (TextUtils.isEmpty(searchType)) {
+        if (TextUtils.isEmpty(queryType)) {
             showShortTip("未选择查询类型");
             return;
         }
@@ -171,60 +171,60 @@ public class SendSearchActivity extends BaseActivity {
             return;
         }
 
-        String eirNo = eirNoView.getText().toString().trim();
+        String eirNo = eirNoEdit.getText().toString().trim();
         // ieType and searchType are joined into one code, e.g. "I" + "FH" gives "IFH": send type
         // 8, into terminal. Import codes map to send types 7/8/9 and export codes to 4/5/6. F
         // codes set into-terminal true, E codes false.
-        String option = ieType + searchType;
+        String option = ieType + queryType;
         String title = "";
         if (StringUtils.equals("IE", option)) {
             title = "进口未提箱派单";
-            AppState.setSendType(7);
-            AppState.setIntoTerminal(false);
+            AppState.setUserType(7);
+            AppState.setSyncing(false);
         } else if (StringUtils.equals("EE", option)) {
             title = "出口未提箱派单";
-            AppState.setSendType(4);
-            AppState.setIntoTerminal(false);
+            AppState.setUserType(4);
+            AppState.setSyncing(false);
         } else if (StringUtils.equals("IF", option)) {
             title = "进口未进场派单";
-            AppState.setSendType(7);
-            AppState.setIntoTerminal(true);
+            AppState.setUserType(7);
+            AppState.setSyncing(true);
         } else if (StringUtils.equals("EF", option)) {
             title = "出口未进场派单";
-            AppState.setSendType(4);
-            AppState.setIntoTerminal(true);
+            AppState.setUserType(4);
+            AppState.setSyncing(true);
         } else if (StringUtils.equals("IEH", option)) {
             title = "进口已提箱派单";
-            AppState.setSendType(8);
-            AppState.setIntoTerminal(false);
+            AppState.setUserType(8);
+            AppState.setSyncing(false);
         } else if (StringUtils.equals("EEH", option)) {
             title = "出口已提箱派单";
-            AppState.setSendType(5);
-            AppState.setIntoTerminal(false);
+            AppState.setUserType(5);
+            AppState.setSyncing(false);
         } else if (StringUtils.equals("IFH", option)) {
             title = "进口已进场派单";
-            AppState.setSendType(8);
-            AppState.setIntoTerminal(true);
+            AppState.setUserType(8);
+            AppState.setSyncing(true);
         } else if (StringUtils.equals("EFH", option)) {
             title = "出口已进场派单";
-            AppState.setSendType(5);
-            AppState.setIntoTerminal(true);
+            AppState.setUserType(5);
+            AppState.setSyncing(true);
         } else if (StringUtils.equals("IED", option)) {
             title = "进口已完成提箱派单";
-            AppState.setSendType(9);
-            AppState.setIntoTerminal(false);
+            AppState.setUserType(9);
+            AppState.setSyncing(false);
         } else if (StringUtils.equals("EED", option)) {
             title = "出口已完成提箱派单";
-            AppState.setSendType(6);
-            AppState.setIntoTerminal(false);
+            AppState.setUserType(6);
+            AppState.setSyncing(false);
         } else if (StringUtils.equals("IFD", option)) {
             title = "进口已完成进场派单";
-            AppState.setSendType(9);
-            AppState.setIntoTerminal(true);
+            AppState.setUserType(9);
+            AppState.setSyncing(true);
         } else if (StringUtils.equals("EFD", option)) {
             title = "出口已完成进场派单";
-            AppState.setSendType(6);
-            AppState.setIntoTerminal(true);
+            AppState.setUserType(6);
+            AppState.setSyncing(true);
         }
 
         String ship = shipNameEdit.getText().toString().trim();
@@ -273,14 +273,14 @@ public class SendSearchActivity extends BaseActivity {
     private void showTypeDialog(boolean isIESelect) {
         // A new picker is built on every open. The flag tells the listener which field to fill and
         // picks which list is shown.
-        a_2 b = new a_2(this, new SearchOptionSelectListener(this, isIESelect));
-        b.a(isIESelect ? "进出类型" : "查询类型");
-        b.a(20);
-        b.b(Color.LTGRAY);
-        b.b(true);
-        b.a(false);
-        h_2 picker = b.a();
-        picker.a(isIESelect ? ieTypes : searchTypes);
-        picker.l();
+        OptionsPickerBuilder b = new OptionsPickerBuilder(this, new SearchOptionSelectListener(this, isIESelect));
+        b.setTitleText(isIESelect ? "进出类型" : "查询类型");
+        b.setContentTextSize(20);
+        b.setDividerColor(Color.LTGRAY);
+        b.isDialog(true);
+        b.setOutSideCancelable(false);
+        OptionsPickerView<String> picker = b.build();
+        picker.setPicker(isIESelect ? ieTypes : searchTypes);
+        picker.show();
     }
 }

@@ -54,7 +54,7 @@ public class SendSearchItemActivity extends BaseActivity implements PullToRefres
         Intent intent = new Intent();
         // Send types 7 and 4 are the not-yet-picked-up/entered orders and open the detail screen.
         // All other types open the schedule screen.
-        if (AppState.getSendType() == 7 || AppState.getSendType() == 4) {
+        if (AppState.getUserType() == 7 || AppState.getUserType() == 4) {
             intent.setClass(x.app(), SendDetailActivity.class);
         } else {
             intent.setClass(x.app(), SendScheduleActivity.class);
@@ -69,27 +69,27 @@ public class SendSearchItemActivity extends BaseActivity implements PullToRefres
         RequestParams params = null;
         // Job type 4 uses a different endpoint and sends no company number or date range. The
         // remaining filters are sent for both.
-        if (AppState.getUser().getJOBTYPE() == 4) {
+        if (AppState.getLoginData().getJOBTYPE() == 4) {
             params = new RequestParams("https://api.example/handler/ajaxIJM.ashx?type=AjaxAppFuncManage&method=SearchEirInfosDetail");
         } else {
             params = new RequestParams("https://api.example/handler/ajaxIJM.ashx?type=AjaxEirInfoManage&method=SearchEirInfosDetail");
-            params.a("corpCno", AppState.getUser().getCORPCNO());
-            params.a("startDate", getIntent().getStringExtra("startDate"));
-            params.a("endDate", getIntent().getStringExtra("endDate"));
+            params.addBodyParameter("corpCno", AppState.getLoginData().getCORPCNO());
+            params.addBodyParameter("startDate", getIntent().getStringExtra("startDate"));
+            params.addBodyParameter("endDate", getIntent().getStringExtra("endDate"));
         }
 
-        params.a("term", getIntent().getStringExtra("term"));
-        params.a("parameter", getIntent().getStringExtra("parameter"));
-        params.a("vesselName", getIntent().getStringExtra("vesselName"));
-        params.a("voyage", getIntent().getStringExtra("voyage"));
-        RequestHelper.request(params, new SendSearchItemCallback(this), this, refreshLayout);
+        params.addBodyParameter("term", getIntent().getStringExtra("term"));
+        params.addBodyParameter("parameter", getIntent().getStringExtra("parameter"));
+        params.addBodyParameter("vesselName", getIntent().getStringExtra("vesselName"));
+        params.addBodyParameter("voyage", getIntent().getStringExtra("voyage"));
+        RequestHelper.requestWithPullRefresh(params, new SendSearchItemCallback(this), this, refreshLayout);
     }
 
     //更新搜索结果
     final void refreshAdapter() {
         //按进场/提箱设置作业类型
-        if (AppState.getSendType() != 14) {
-            boolean isIntoTerminal = AppState.isIntoTerminal();
+        if (AppState.getUserType() != 14) {
+            boolean isIntoTerminal = AppState.isSyncing();
             if (isIntoTerminal) {
                 for (int i = 0; i < items.size(); i++) {
                     items.get(i).setTCOPERTYPE("进场");
@@ -102,7 +102,7 @@ public class SendSearchItemActivity extends BaseActivity implements PullToRefres
         }
 
         //已提箱/已进场派单数据
-        if (AppState.getSendType() == 8 || AppState.getSendType() == 5) {
+        if (AppState.getUserType() == 8 || AppState.getUserType() == 5) {
             // The adapter is created once and set on the list. Later refreshes only replace its
             // data.
             if (detailAdapter == null) {

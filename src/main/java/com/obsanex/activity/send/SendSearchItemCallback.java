@@ -17,7 +17,7 @@ class SendSearchItemCallback implements RequestHelper.ResponseListener {
     @Override
     public void onResponse(final String result) {
         // The parameterised AjaxResultT is dropped here, so Data is cast to Collection below.
-        final AjaxResultT ajaxResult = GsonUtil.gson.fromJson(result, new SearchItemTypeToken(this).getType());
+        final AjaxResultT ajaxResult = GsonUtil.gson.fromJson(result, new SendDatumListTypeToken(this).getType());
         if (ajaxResult.IsError) {
             activity.showErrorTip(ajaxResult.Message);
         } else {

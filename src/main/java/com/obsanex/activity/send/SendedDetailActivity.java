@@ -20,7 +20,7 @@ import com.obsanex.base.BaseActivity;
 import com.obsanex.common.DatePickerHelper;
 import com.obsanex.model.SendDatum;
 
-import e.a.a.f.j_2;
+import com.bigkoo.pickerview.view.TimePickerView;
 import app.util.MaskTransformation;
 import app.util.StringUtils;
 import widget.CustomDialog;
@@ -194,10 +194,10 @@ public class SendedDetailActivity extends BaseActivity {
         loadingDialog.show();
         RequestParams params =
                               new RequestParams("https://portal.example/handler/ajaxIJM.ashx?type=AjaxKEIRinfoManage&method=EditContNo4Phone");
-        params.a("eirNo", datum.getEEIRNO());
-        params.a("contNo", newBoxNo);
-        params.a("teleNo", AppState.getToken());
-        RequestHelper.request(params, new SendedDetailBoxNoCallback(this, newBoxNo), this, loadingDialog);
+        params.addBodyParameter("eirNo", datum.getEEIRNO());
+        params.addBodyParameter("contNo", newBoxNo);
+        params.addBodyParameter("teleNo", AppState.getToken());
+        RequestHelper.requestWithDialog(params, new SendedDetailBoxNoCallback(this, newBoxNo), this, loadingDialog);
     }
 
     /**
@@ -207,9 +207,9 @@ public class SendedDetailActivity extends BaseActivity {
         loadingDialog.show();
         RequestParams params = new RequestParams("https://portal.example/handler/ajaxIJM.ashx"
                                                  + "?type=AjaxKEIRinfoManage&method=EditDispatchTime");
-        params.a("eirNo", datum.getEEIRNO());
-        params.a("newTime", newTime);
-        RequestHelper.request(params, new SendedDetailSaveCallback(this), this, loadingDialog);
+        params.addBodyParameter("eirNo", datum.getEEIRNO());
+        params.addBodyParameter("newTime", newTime);
+        RequestHelper.requestWithDialog(params, new SendedDetailSaveCallback(this), this, loadingDialog);
     }
 
     /**
@@ -220,10 +220,10 @@ public class SendedDetailActivity extends BaseActivity {
         RequestParams params =
                               new RequestParams("https://portal.example/handler/ajaxIJM.ashx"
                                                 + "?type=AjaxKEIRinfoManage&method=EditSealNo4Phone");
-        params.a("eirNo", datum.getEEIRNO());
-        params.a("sealNo", newSealNo);
-        params.a("teleNo", AppState.getToken());
-        RequestHelper.request(params, new SendedDetailSealCallback(this, newSealNo), this, loadingDialog);
+        params.addBodyParameter("eirNo", datum.getEEIRNO());
+        params.addBodyParameter("sealNo", newSealNo);
+        params.addBodyParameter("teleNo", AppState.getToken());
+        RequestHelper.requestWithDialog(params, new SendedDetailSealCallback(this, newSealNo), this, loadingDialog);
     }
 
     /**
@@ -276,14 +276,14 @@ public class SendedDetailActivity extends BaseActivity {
         loadingDialog.show();
         RequestParams params =
                               new RequestParams("https://portal.example/handler/ajaxIJM.ashx?type=AjaxKEIRinfoManage&method=CancelOrder");
-        params.a("eirNo", datum.getEEIRNO());
+        params.addBodyParameter("eirNo", datum.getEEIRNO());
         // 进场 orders cancel with "F". Every other type, including a null type, cancels with "E".
         if (StringUtils.isSameIgnoreCase("进场", datum.getTCOPERTYPE())) {
-            params.a("operateType", "F");
+            params.addBodyParameter("operateType", "F");
         } else {
-            params.a("operateType", "E");
+            params.addBodyParameter("operateType", "E");
         }
-        RequestHelper.request(params, new SendedDetailCancelCallback(this), this, loadingDialog);
+        RequestHelper.requestWithDialog(params, new SendedDetailCancelCallback(this), this, loadingDialog);
     }
 
     /**
@@ -399,13 +399,13 @@ public class SendedDetailActivity extends BaseActivity {
 
     private void showSendTimePicker() {
         DatePickerHelper helper = new DatePickerHelper(this);
-        j_2 timePickerView2 = helper.pickFullDate("派单时间",
+        TimePickerView timePickerView2 = helper.pickFullDate("派单时间",
                                                   2,
                                                   0,
                                                   new SendedDetailDatePickListener(this));
         // The picker is given the current time when it opens.
-        timePickerView2.a(Calendar.getInstance());
-        timePickerView2.l();
+        timePickerView2.setDate(Calendar.getInstance());
+        timePickerView2.show();
     }
 
 }

@@ -20,9 +20,10 @@ class SendedDetailSaveCallback implements RequestHelper.ResponseListener {
         if (ajaxResult.IsError) {
             // Failure puts back the stored dispatch date, replacing the text the confirm listener
             // set before the request.
-            activity.sendTime.setText(activity.datum.getTCINDISPATCHDATE());
+            activity.sendTime.setText(activity.datum.getTCDISPATCHDATE());
             new CustomDialog(activity, "修改失败", ajaxResult.Message);
         } else {
+            activity.datum.setTCDISPATCHDATE(activity.sendTime.getText().toString());
             activity.showSuccessTip("修改成功");
             // Result code 3 is set without finishing, so the screen stays open.
             activity.setResult(3);

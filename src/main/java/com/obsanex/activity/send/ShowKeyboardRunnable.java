@@ -1,0 +1,23 @@
+package com.obsanex.activity.send;
+
+import android.widget.EditText;
+
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper;
+
+/**
+ * Pops up the soft keyboard for the dialog's input once the dialog is on screen.
+ */
+class ShowKeyboardRunnable implements Runnable {
+    final SendDetailActivity activity;
+    final EditText editText;
+
+    ShowKeyboardRunnable(SendDetailActivity activity, EditText editText) {
+        this.activity = activity;
+        this.editText = editText;
+    }
+
+    @Override
+    public void run() {
+        QMUIKeyboardHelper.showKeyboard(editText, false);
+    }
+}
