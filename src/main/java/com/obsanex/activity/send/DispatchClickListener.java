@@ -3,7 +3,7 @@ package com.obsanex.activity.send;
 import android.view.View;
 
 /**
- * Forwards the click to onDispatchClick.
+ * Closes the dispatch screen.
  */
 class DispatchClickListener implements View.OnClickListener{
 

@@ -37,7 +37,7 @@ class LinkDataCallback implements RequestHelper.ResponseListener {
 			if (!TextUtils.isEmpty(data.getTELE()) && !TextUtils.isEmpty(data.getDRIVERNAME())) {
 				// Shown as "name (phone)".
 				activity.driverView.setText(data.getDRIVERNAME() + " (" + data.getTELE() + ")");
-				// dispatchData gets the same values as the view so the two stay in step.
+				// datum gets the same values as the view so the two stay in step.
 				activity.datum.setDRIVER(data.getDRIVERNAME());
 				activity.datum.setDRIVERTELE(data.getTELE());
 			}					

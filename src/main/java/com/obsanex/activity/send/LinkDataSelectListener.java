@@ -22,7 +22,7 @@ class LinkDataSelectListener implements DialogInterface.OnClickListener {
 		// which is ignored; the data was fixed when the listener was built.
 		dialog.dismiss();
 		activity.carNoView.setText(data.getTRAILERNO());
-		// The view and dispatchData are set together so they stay in step.
+		// The view and datum are set together so they stay in step.
 		activity.datum.setETRUCKNO(data.getTRAILERNO());
 	}
 }

@@ -9,7 +9,7 @@ import app.util.DateUtil;
 import java.util.Date;
 
 /**
- * Writes the picked date to the start or end field depending on pickingStart.
+ * Writes the picked date to the start or end field depending on selectingBegin.
  */
 class SearchDateSelectListener implements OnTimeSelectListener {
     final SendSearchActivity activity;

@@ -6,7 +6,7 @@ import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
 /**
  * Turns a picker index into a server code. The switch order must match the order of ieTypes and
- * queryTypes.
+ * searchTypes.
  */
 class SearchOptionSelectListener implements OnOptionsSelectListener {
     final SendSearchActivity activity;

@@ -172,7 +172,7 @@ public class SendSearchActivity extends BaseActivity {
         }
 
         String eirNo = eirNoEdit.getText().toString().trim();
-        // ieType and searchType are joined into one code, e.g. "I" + "FH" gives "IFH": send type
+        // ieType and queryType are joined into one code, e.g. "I" + "FH" gives "IFH": send type
         // 8, into terminal. Import codes map to send types 7/8/9 and export codes to 4/5/6. F
         // codes set into-terminal true, E codes false.
         String option = ieType + queryType;
