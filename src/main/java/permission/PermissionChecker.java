@@ -2,6 +2,7 @@ package permission;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.support.v4.content.ContextCompat;
 
 public class PermissionChecker {
     private final Context appContext;
@@ -19,7 +20,7 @@ public class PermissionChecker {
 
 
     private boolean isDenied(String permission) {
-        return android.support.v4.content.a_2.a(appContext, permission) == PackageManager.PERMISSION_DENIED;
+        return ContextCompat.checkSelfPermission(appContext, permission) == PackageManager.PERMISSION_DENIED;
     }
 
 }

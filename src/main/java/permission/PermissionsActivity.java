@@ -8,12 +8,12 @@ import android.os.Bundle;
 import android.provider.Settings;
 import android.support.v4.app.ActivityCompat;
 import android.support.v7.app.AlertDialog;
-import android.support.v7.app.m;
+import android.support.v7.app.AppCompatActivity;
 
 import app.common.AppUtils;
 import app.resources.LayoutIds;
 
-public class PermissionsActivity extends m {
+public class PermissionsActivity extends AppCompatActivity {
 
     private PermissionChecker checker;
     private boolean needsCheck;
@@ -31,12 +31,12 @@ public class PermissionsActivity extends m {
 
     private void showPermissionDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.b("提示");
-        builder.a("授权相关权限后才可继续使用！");
-        builder.a(false);
-        builder.a("退出应用", new ExitClickListener(this));
-        builder.b("去设置权限", new SettingsClickListener(this));
-        builder.c();
+        builder.setTitle("提示");
+        builder.setMessage("授权相关权限后才可继续使用！");
+        builder.setCancelable(false);
+        builder.setNegativeButton("退出应用", new ExitClickListener(this));
+        builder.setPositiveButton("去设置权限", new SettingsClickListener(this));
+        builder.show();
 
     }
 

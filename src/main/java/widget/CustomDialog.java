@@ -22,7 +22,7 @@ import app.resources.StringResources;
 import app.resources.StyleResources;
 import app.resources.ViewIds;
 import app.util.QrCodeUtil;
-import e.f.a.j_2;
+import com.google.zxing.WriterException;
 
 public class CustomDialog extends Dialog {
 
@@ -243,7 +243,7 @@ public class CustomDialog extends Dialog {
             // If encoding throws, the trace is printed and the dialog shows an empty image view.
             try {
                 imageView.setImageBitmap(QrCodeUtil.createQrBitmap(url, width));
-            } catch (j_2 e) {
+            } catch (WriterException e) {
                 e.printStackTrace();
             }
             dialog.addContentView(imageView, new ViewGroup.LayoutParams(-1, -2));

@@ -94,8 +94,8 @@ public class DialogActivity extends TopBarActivity {
 
 
     @Override
-    protected int getLayoutId() {
-        return R.layout.qmuidemo;
+    protected int getContextViewId() {
+        return R.id.qmuidemo;
     }
 
     protected QMUITopBar topBar;
@@ -110,7 +110,7 @@ public class DialogActivity extends TopBarActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        x.f().a(this);
+        x.view().inject(this);
         topBar = (QMUITopBar) findViewById(R.id.topbar);
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
         builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)

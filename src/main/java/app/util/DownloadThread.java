@@ -26,7 +26,7 @@ import org.xutils.common.util.LogUtil;
             dialog.dismiss();
         } catch (Exception e) {
             dialog.dismiss();
-            LogUtil.b("" + e.getMessage());
+            LogUtil.d("" + e.getMessage());
         }
     }
 }

@@ -10,8 +10,8 @@ import org.xutils.image.ImageOptions;
 public class ImageConfig {
 
     public static ImageOptions options = new ImageOptions.Builder()
-            .a(DensityUtil.a(120.0F), DensityUtil.a(120.0F))
-            .a(ImageView.ScaleType.CENTER_CROP)
-            .b(DrawableRes.ic_empty)
-            .a(DrawableRes.ic_error).a();
+            .setSize(DensityUtil.dip2px(120.0F), DensityUtil.dip2px(120.0F))
+            .setImageScaleType(ImageView.ScaleType.CENTER_CROP)
+            .setLoadingDrawableId(DrawableRes.ic_empty)
+            .setFailureDrawableId(DrawableRes.ic_error).build();
 }

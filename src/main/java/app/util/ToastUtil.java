@@ -23,11 +23,11 @@ public class ToastUtil {
     }
 
     public static void showShort(CharSequence s) {
-        showToast(x.a().getApplicationContext(), s, Toast.LENGTH_SHORT);
+        showToast(x.app().getApplicationContext(), s, Toast.LENGTH_SHORT);
     }
 
     public static void showLong(CharSequence s) {
-        showToast(x.a().getApplicationContext(), s, Toast.LENGTH_LONG);
+        showToast(x.app().getApplicationContext(), s, Toast.LENGTH_LONG);
     }
 
     private static void showToast(Context context, CharSequence s, int duration) {
@@ -37,7 +37,7 @@ public class ToastUtil {
             toast.setDuration(duration);
             toast.show();
         } catch (Exception e) {
-            LogUtil.b(e.getMessage());
+            LogUtil.d(e.getMessage());
         }
     }
 

@@ -15,7 +15,7 @@ import org.xutils.common.util.LogUtil;
 
     @Override
     public void onSuccess(String result) {
-        LogUtil.b(result);
+        LogUtil.d(result);
         manager.upgradeInfo = GsonUtil.gson.fromJson(result, Upgrade.class);
 
         if (!manager.autoUpdate) {

@@ -47,9 +47,9 @@ public class UpgradeManager {
 
 
     public void fetchUpgradeInfo() {
-        LogUtil.b(this.baseUrl + this.appName + ".txt");
+        LogUtil.d(this.baseUrl + this.appName + ".txt");
         RequestParams requestParams = new RequestParams(this.baseUrl + this.appName + ".txt");
-        x.b().b(requestParams, new UpgradeCallback(this));
+        x.http().get(requestParams, new UpgradeCallback(this));
     }
 
     final void startDownload() {
@@ -67,8 +67,8 @@ public class UpgradeManager {
 
     final void showUpgradeDialog() {
         int version = AppUtils.getVersionCode(context);
-        LogUtil.b("当前版本号：" + version);
-        LogUtil.b("服务器最新版本号：" + upgradeInfo.getVersion());
+        LogUtil.d("当前版本号：" + version);
+        LogUtil.d("服务器最新版本号：" + upgradeInfo.getVersion());
         if (upgradeInfo.getVersion() > version) {
 //            发现新版本，弹出升级对话框
             CustomDialog.Builder builder = new CustomDialog.Builder(context);

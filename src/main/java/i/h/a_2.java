@@ -1,6 +1,7 @@
 package i.h;
 
-import i.l;
+import rx.Subscription;
+import rx.exceptions.Exceptions;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -11,14 +12,14 @@ import java.util.Set;
 /**
  * Subscription that represents a group of Subscriptions that are unsubscribed together.
  */
-public final class a_2 implements l {
+public final class a_2 implements Subscription {
 
-    private Set<l> a;
+    private Set<Subscription> a;
     private volatile boolean b;
 
 
     @Override
-    public boolean a() {
+    public boolean isUnsubscribed() {
         return b;
     }
 
@@ -29,7 +30,7 @@ public final class a_2 implements l {
      *
      * @param s the subscription to remove from the group
      */
-    public void b(final l s) {
+    public void b(final Subscription s) {
         if (!b) {
             boolean shouldUnsubscribe = false;
             synchronized (this) {
@@ -43,19 +44,19 @@ public final class a_2 implements l {
 
             }
             if (shouldUnsubscribe) {
-                s.b();
+                s.unsubscribe();
             }
         }
     }
 
     /**
-     * Adds a new {@link l} to this group if the group is not yet unsubscribed. If the group <em>is</em>
+     * Adds a new {@link Subscription} to this group if the group is not yet unsubscribed. If the group <em>is</em>
      * unsubscribed, the new subscription is explicitly unsubscribed as well.
      *
-     * @param s the {@link l} to add
+     * @param s the {@link Subscription} to add
      */
-    public void a(final l s) {
-        if(s.a()){
+    public void a(final Subscription s) {
+        if(s.isUnsubscribed()){
             return;
         }
 
@@ -63,7 +64,7 @@ public final class a_2 implements l {
             synchronized (this) {
                 if (!b) {
                     if (a == null) {
-                        a = new HashSet<l>(4);
+                        a = new HashSet<Subscription>(4);
                     }
                     a.add(s);
                     return;
@@ -71,7 +72,7 @@ public final class a_2 implements l {
             }
         }
         // the subscription couldn't be added to the group so unsubscribe now
-        s.b();
+        s.unsubscribe();
     }
 
     /**
@@ -79,9 +80,9 @@ public final class a_2 implements l {
      * them from the group so that the group is empty and in an unusable state.
      */
     @Override
-    public void b() {
+    public void unsubscribe() {
         if (!b) {
-            Set<l> list;
+            Set<Subscription> list;
             synchronized (this) {
                 if (b) {
                     return;
@@ -95,14 +96,14 @@ public final class a_2 implements l {
         }
     }
 
-    private static void a(Collection<l> subscriptions) {
+    private static void a(Collection<Subscription> subscriptions) {
         if (subscriptions == null) {
             return;
         }
         List<Throwable> es = null;
-        for (l s : subscriptions) {
+        for (Subscription s : subscriptions) {
             try {
-                s.b();
+                s.unsubscribe();
             } catch (Throwable e) {
                 if (es == null) {
                     es = new ArrayList<Throwable>();
@@ -110,6 +111,6 @@ public final class a_2 implements l {
                 es.add(e);
             }
         }
-        i.b.b_2.a(es);
+        Exceptions.throwIfAny(es);
     }
 }

@@ -1,6 +1,6 @@
 package i.h;
 
-import i.l;
+import rx.Subscription;
 
 /**
  * 代表了一个空的subscription实现.
@@ -8,18 +8,18 @@ import i.l;
 public final class b_2 {
     private static final a_2 a = new a_2();
 
-    public static l a() {
+    public static Subscription a() {
         return a;
     }
 
-    static final class a_2 implements l {
+    static final class a_2 implements Subscription {
         @Override
-        public boolean a() {
+        public boolean isUnsubscribed() {
             return true;
         }
 
         @Override
-        public void b() {
+        public void unsubscribe() {
             //什么也不做
         }
     }

@@ -1,11 +1,11 @@
 package com.bumptech.glide.load.d.f;
 
 import com.bumptech.glide.load.Options;
-import com.bumptech.glide.load.b.Resource;
-import com.bumptech.glide.load.d.b.BytesResource;
-import com.bumptech.glide.load.d.e.GifDrawable;
-
-import e.c.a.h.a_2;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 import java.nio.ByteBuffer;
 
@@ -14,9 +14,9 @@ import java.nio.ByteBuffer;
  * returns.
  */
 public class d_2 implements ResourceTranscoder<GifDrawable, byte[]> {
-    @Override // com.bumptech.glide.load.d.f.ResourceTranscoder
+    @Override // com.bumptech.glide.load.resource.transcode.ResourceTranscoder
     public Resource<byte[]> transcode(Resource<GifDrawable> resource, Options options) {
         ByteBuffer buffer = resource.get().getBuffer();
-        return new BytesResource(a_2.a(buffer));
+        return new BytesResource(ByteBufferUtil.toBytes(buffer));
     }
 }

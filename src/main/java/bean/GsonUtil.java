@@ -1,0 +1,7 @@
+package bean;
+
+import com.google.gson.Gson;
+
+public class GsonUtil {
+    public static Gson gson = new Gson();
+}
