@@ -14,9 +14,9 @@ import java.util.List;
 
 /**
  * Dangerous-container search rows. Type 0 rows use the no-data layout with only rootLayout bound,
- * so showEmpty must hold exactly for those rows.
+ * so empty must hold exactly for those rows.
  */
-public class DangerBoxAdapter extends BaseAdapters.ListAdapterBase<DangerBoxDatum> {
+public class DangerBoxAdapter extends base.ListAdapterBase<DangerBoxDatum> {
     public DangerBoxAdapter(Context context, List<DangerBoxDatum> dataList) {
         super(context, dataList);
     }
@@ -49,10 +49,10 @@ public class DangerBoxAdapter extends BaseAdapters.ListAdapterBase<DangerBoxDatu
             h = (DangerBoxHolder) view.getTag();
         }
 
-        if (showEmpty) {
+        if (empty) {
             h.rootLayout.setLayoutParams(emptyLayoutParams);
         } else {
-            DangerBoxDatum datum = dataList.get(position);
+            DangerBoxDatum datum = list.get(position);
             h.vessel.setText(datum.getVESSEL());
             h.voyage.setText(datum.getVOYAGE());
             h.imorex.setText(datum.getIMOREX());

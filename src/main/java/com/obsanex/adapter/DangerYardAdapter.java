@@ -16,7 +16,7 @@ import java.util.List;
  * Yard listing of dangerous containers. Rows are numbered from 1, and import/export is decoded
  * from IMOREX.
  */
-public class DangerYardAdapter extends BaseAdapters.ListAdapterBase<DangerBoxDatum> {
+public class DangerYardAdapter extends base.ListAdapterBase<DangerBoxDatum> {
     public DangerYardAdapter(Context context, List<DangerBoxDatum> dataList) {
         super(context, dataList);
     }
@@ -48,32 +48,32 @@ public class DangerYardAdapter extends BaseAdapters.ListAdapterBase<DangerBoxDat
             h = (DangerYardHolder) view.getTag();
         }
 
-        // rootLayout exists only on type 0 views, so showEmpty must hold exactly for rows built as
+        // rootLayout exists only on type 0 views, so empty must hold exactly for rows built as
         // type 0.
-        if (showEmpty) {
+        if (empty) {
             h.rootLayout.setLayoutParams(emptyLayoutParams);
         } else {
-            DangerBoxDatum datum = dataList.get(position);
+            DangerBoxDatum datum = list.get(position);
             // The int addition happens before the concatenation, so position 0 shows "1" and
             // position 9 shows "10".
             h.order.setText(position + 1 + "");
-            h.contNo.setText(Utils.StringUtils.nullToEmpty(datum.getCONTNO()));
+            h.contNo.setText(app.util.StringUtils.nullToEmpty(datum.getCONTNO()));
             h.contType.setText(datum.getCONTYPE() + "/" + datum.getCONSIZE());
             // IMOREX "I" is shown as import (进口) and "E" as export (出口).
-            if (Utils.StringUtils.isSameIgnoreCase("I", datum.getIMOREX())) {
+            if (app.util.StringUtils.isSameIgnoreCase("I", datum.getIMOREX())) {
                 h.imorex.setText("进口");
-            } else if (Utils.StringUtils.isSameIgnoreCase("E", datum.getIMOREX())) {
+            } else if (app.util.StringUtils.isSameIgnoreCase("E", datum.getIMOREX())) {
                 h.imorex.setText("出口");
             }
-            h.slot.setText(Utils.StringUtils.nullToEmpty(datum.getSLOT()));
+            h.slot.setText(app.util.StringUtils.nullToEmpty(datum.getSLOT()));
             // Concatenating a null DANCLASS yields the text "null". Comparing against that literal
             // shows an empty cell instead of printing "null".
-            if (Utils.StringUtils.isSameIgnoreCase("null", datum.getDANCLASS() + "")) {
+            if (app.util.StringUtils.isSameIgnoreCase("null", datum.getDANCLASS() + "")) {
                 h.danClass.setText("");
             } else {
                 h.danClass.setText(String.valueOf(datum.getDANCLASS()));
             }
-            h.undg.setText(Utils.StringUtils.nullToEmpty(datum.getUNDG()));
+            h.undg.setText(app.util.StringUtils.nullToEmpty(datum.getUNDG()));
         }
 
         return view;

@@ -12,7 +12,7 @@ import com.obsanex.model.SendDatum;
 
 import java.util.List;
 
-public class OrderAdapter extends Adapters.ListAdapterBase<SendDatum> {
+public class OrderAdapter extends base.ListAdapterBase<SendDatum> {
 
     public OrderAdapter(Context context, List<SendDatum> list) {
         super(context, list);
@@ -51,7 +51,7 @@ public class OrderAdapter extends Adapters.ListAdapterBase<SendDatum> {
         }
 
         // In the empty state the holder's data fields are null, so only rootLayout is used.
-        if(isEmpty) {
+        if(empty) {
             holder.rootLayout.setLayoutParams(emptyLayoutParams);
         } else {
             // EEIRNO must be non-null for every item, because its length is read before display.
@@ -66,16 +66,16 @@ public class OrderAdapter extends Adapters.ListAdapterBase<SendDatum> {
             holder.eirView.setText(sendDatum.getEEIRNO());
             holder.billNoView.setText(sendDatum.getEBILLNO());
 
-            if (Utils.StringUtils.isSameIgnoreCase("E", sendDatum.getEEIRTYPE())) {
+            if (app.util.StringUtils.isSameIgnoreCase("E", sendDatum.getEEIRTYPE())) {
                 holder.ieView.setText("出口");
-            } else if (Utils.StringUtils.isSameIgnoreCase("I", sendDatum.getEEIRTYPE())) {
+            } else if (app.util.StringUtils.isSameIgnoreCase("I", sendDatum.getEEIRTYPE())) {
                 holder.ieView.setText("进口");
             }
 
             // Both the word 进场 and the code F count as a return. Every other value, null included,
             // is treated as a pickup and shows the out-depot name.
-            if (Utils.StringUtils.isSameIgnoreCase("进场", sendDatum.getTCOPERTYPE()) ||
-                    Utils.StringUtils.isSameIgnoreCase("F", sendDatum.getTCOPERTYPE())) {
+            if (app.util.StringUtils.isSameIgnoreCase("进场", sendDatum.getTCOPERTYPE()) ||
+                    app.util.StringUtils.isSameIgnoreCase("F", sendDatum.getTCOPERTYPE())) {
                 holder.locationView.setText(sendDatum.getEINDEPOTNAMECN());
                 holder.locationTypeView.setText("返箱地点：");
                 holder.typeView.setText("进场");
@@ -87,8 +87,8 @@ public class OrderAdapter extends Adapters.ListAdapterBase<SendDatum> {
             holder.boxNoView.setText(sendDatum.getECNTRNO());
             // nullToEmpty keeps a missing part blank, so a null size shows the type followed by
             // "/".
-            holder.boxSizeView.setText(Utils.StringUtils.nullToEmpty(sendDatum.getETYPEOFCNTR()) + "/" +
-                    Utils.StringUtils.nullToEmpty(sendDatum.getESIZEOFCNTR()));
+            holder.boxSizeView.setText(app.util.StringUtils.nullToEmpty(sendDatum.getETYPEOFCNTR()) + "/" +
+                    app.util.StringUtils.nullToEmpty(sendDatum.getESIZEOFCNTR()));
         }
         return convertView;
     }

@@ -17,7 +17,7 @@ import java.util.List;
  * Order list rows. View type 0 gets the no-data layout, and any other type gets the order item
  * layout.
  */
-public class OrderListAdapter extends BaseAdapters.ListAdapterBase<OrderDatum> {
+public class OrderListAdapter extends base.ListAdapterBase<OrderDatum> {
     public OrderListAdapter(Context context, List<OrderDatum> dataList) {
         super(context, dataList);
     }
@@ -53,12 +53,12 @@ public class OrderListAdapter extends BaseAdapters.ListAdapterBase<OrderDatum> {
             h = (OrderHolder) view.getTag();
         }
 
-        // rootLayout is set only on type 0 views, so showEmpty must hold exactly for rows built as
+        // rootLayout is set only on type 0 views, so empty must hold exactly for rows built as
         // type 0.
-        if (showEmpty) {
+        if (empty) {
             h.rootLayout.setLayoutParams(emptyLayoutParams);
         } else {
-            OrderDatum data = dataList.get(position);
+            OrderDatum data = list.get(position);
             // getEEIRNO is dereferenced before nullToEmpty, so it must not be null here. A number
             // of 16 characters gets 12sp text, and one of 15 characters gets 18sp.
             if (data.getEEIRNO().length() > 15) {
@@ -66,12 +66,12 @@ public class OrderListAdapter extends BaseAdapters.ListAdapterBase<OrderDatum> {
             } else {
                 h.eir.setTextSize(18);
             }
-            h.eir.setText(Utils.StringUtils.nullToEmpty(data.getEEIRNO()));
-            h.billNo.setText(Utils.StringUtils.nullToEmpty(data.getEBILLNO()));
+            h.eir.setText(app.util.StringUtils.nullToEmpty(data.getEEIRNO()));
+            h.billNo.setText(app.util.StringUtils.nullToEmpty(data.getEBILLNO()));
             // TCOPERTYPE "E" means pick-up (提箱) and shows the out depot. Any other value is shown
             // as entry (进场) with the in depot.
-            boolean isTi = Utils.StringUtils.isSameIgnoreCase("E", data.getTCOPERTYPE());
-            if (Utils.StringUtils.isSameIgnoreCase("E", data.getEEIRTYPE())) {
+            boolean isTi = app.util.StringUtils.isSameIgnoreCase("E", data.getTCOPERTYPE());
+            if (app.util.StringUtils.isSameIgnoreCase("E", data.getEEIRTYPE())) {
                 h.ie.setText("出口");
             } else {
                 h.ie.setText("进口");
@@ -79,13 +79,13 @@ public class OrderListAdapter extends BaseAdapters.ListAdapterBase<OrderDatum> {
             if (isTi) {
                 h.type.setText("提箱");
                 h.locationType.setText("提箱地点：");
-                h.location.setText(Utils.StringUtils.nullToEmpty(data.getEOUTDEPOTNAMECN()));
+                h.location.setText(app.util.StringUtils.nullToEmpty(data.getEOUTDEPOTNAMECN()));
             } else {
                 h.type.setText("进场");
                 h.locationType.setText("进场地点：");
                 h.location.setText(data.getEINDEPOTNAMECN());
             }
-            h.boxNo.setText(Utils.StringUtils.nullToEmpty(data.getECNTRNO()));
+            h.boxNo.setText(app.util.StringUtils.nullToEmpty(data.getECNTRNO()));
             // This is plain concatenation, so a null part shows as "null". For example, "GP" and
             // "40" give "GP/40".
             h.boxSize.setText(data.getETYPEOFCNTR() + "/" + data.getESIZEOFCNTR());

@@ -16,7 +16,7 @@ import java.util.List;
  * Search result rows. View type 0 gets the no-data layout with only rootLayout bound, and other
  * types get the search item layout.
  */
-public class OrderSearchAdapter extends BaseAdapters.ListAdapterBase<OrderDatum> {
+public class OrderSearchAdapter extends base.ListAdapterBase<OrderDatum> {
     public OrderSearchAdapter(Context context, List<OrderDatum> dataList) {
         super(context, dataList);
     }
@@ -46,12 +46,12 @@ public class OrderSearchAdapter extends BaseAdapters.ListAdapterBase<OrderDatum>
             h = (OrderSearchHolder) view.getTag();
         }
 
-        // rootLayout exists only on type 0 views, so showEmpty must hold exactly for rows built as
+        // rootLayout exists only on type 0 views, so empty must hold exactly for rows built as
         // type 0.
-        if (showEmpty) {
+        if (empty) {
             h.rootLayout.setLayoutParams(emptyLayoutParams);
         } else {
-            OrderDatum data = dataList.get(position);
+            OrderDatum data = list.get(position);
             h.time.setText(data.getDISPATCHTIME());
             // EEIRNO must not be null here. A number of 16 characters gets 12sp text, and one of
             // 15 characters gets 18sp.
@@ -62,7 +62,7 @@ public class OrderSearchAdapter extends BaseAdapters.ListAdapterBase<OrderDatum>
             }
             h.eirNo.setText(data.getEEIRNO());
 
-            if (Utils.StringUtils.isSameIgnoreCase("E", data.getEEIRTYPE())) {
+            if (app.util.StringUtils.isSameIgnoreCase("E", data.getEEIRTYPE())) {
                 h.ie.setText("出口");
             } else {
                 h.ie.setText("进口");
@@ -70,7 +70,7 @@ public class OrderSearchAdapter extends BaseAdapters.ListAdapterBase<OrderDatum>
 
             // TCOPERTYPE "E" labels the out depot as the pick-up place. Any other value labels the
             // in depot as the entry place.
-            if (Utils.StringUtils.isSameIgnoreCase("E", data.getTCOPERTYPE())) {
+            if (app.util.StringUtils.isSameIgnoreCase("E", data.getTCOPERTYPE())) {
                 h.placeType.setText("提箱地点：");
                 h.place.setText(data.getEOUTDEPOTNAMECN());
             } else {

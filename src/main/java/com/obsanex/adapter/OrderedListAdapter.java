@@ -17,7 +17,7 @@ import java.util.List;
  * Booked-order rows. The coloured status label reads CONFIRMSTATUS differently depending on the
  * pairing of import/export and operation type.
  */
-public class OrderedListAdapter extends BaseAdapters.ListAdapterBase<OrderDatum> {
+public class OrderedListAdapter extends base.ListAdapterBase<OrderDatum> {
     public OrderedListAdapter(Context context, List<OrderDatum> dataList) {
         super(context, dataList);
     }
@@ -52,10 +52,10 @@ public class OrderedListAdapter extends BaseAdapters.ListAdapterBase<OrderDatum>
             h = (OrderedHolder) view.getTag();
         }
 
-        if (showEmpty) {
+        if (empty) {
             h.rootLayout.setLayoutParams(emptyLayoutParams);
         } else {
-            OrderDatum data = dataList.get(position);
+            OrderDatum data = list.get(position);
             // EEIRNO must not be null here. A number of 16 characters gets 12sp text, and one of
             // 15 characters gets 18sp.
             if (data.getEEIRNO().length() > 15) {
@@ -67,9 +67,9 @@ public class OrderedListAdapter extends BaseAdapters.ListAdapterBase<OrderDatum>
             h.billNo.setText(data.getEBILLNO());
             // isIE is true for export (EEIRTYPE "E"). isOut is true for TCOPERTYPE "E" (pick-up),
             // and isIn is true for "F" (entry).
-            boolean isIE = Utils.StringUtils.isSameIgnoreCase("E", data.getEEIRTYPE());
-            boolean isOut = Utils.StringUtils.isSameIgnoreCase("E", data.getTCOPERTYPE());
-            boolean isIn = Utils.StringUtils.isSameIgnoreCase("F", data.getTCOPERTYPE());
+            boolean isIE = app.util.StringUtils.isSameIgnoreCase("E", data.getEEIRTYPE());
+            boolean isOut = app.util.StringUtils.isSameIgnoreCase("E", data.getTCOPERTYPE());
+            boolean isIn = app.util.StringUtils.isSameIgnoreCase("F", data.getTCOPERTYPE());
 
             if (isIE) {
                 h.ie.setText("出口");
@@ -77,11 +77,11 @@ public class OrderedListAdapter extends BaseAdapters.ListAdapterBase<OrderDatum>
                 h.ie.setText("进口");
             }
 
-            if (Utils.StringUtils.isSameIgnoreCase("E", data.getTCOPERTYPE())) {
+            if (app.util.StringUtils.isSameIgnoreCase("E", data.getTCOPERTYPE())) {
                 h.type.setText("提箱");
                 h.locationType.setText("提箱地点：");
                 h.location.setText(data.getEOUTDEPOTNAMECN());
-            } else if (Utils.StringUtils.isSameIgnoreCase("F", data.getTCOPERTYPE())) {
+            } else if (app.util.StringUtils.isSameIgnoreCase("F", data.getTCOPERTYPE())) {
                 h.type.setText("进场");
                 h.locationType.setText("进场地点：");
                 h.location.setText(data.getEINDEPOTNAMECN());

@@ -13,7 +13,7 @@ import com.obsanex.R;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import photo.util.image.bitmap.BitmapUtils;
-import photo.util.image.bitmap.ImageRecycler;
+import lib.image.cache.util.ImageRecycler;
 
 import java.util.List;
 

@@ -72,12 +72,12 @@ public class PhotoGridAdapter2 extends BaseAdapter {
 
 		/* 最后一格显示添加图片 */
 		if (position == ImageStore.typeFourImages.size()) {
-			holder.image.setImageBitmap(BrokenSearchActivity.addPicBitmap);
+			holder.image.setImageBitmap(BrokenSearchActivity.placeholderBitmap);
 			if (position == 3) {
 				holder.image.setVisibility(View.GONE);
 			}
 		} else {
-			x.image().bind(holder.image,ImageStore.typeFourImages.get(position).getShowImagePath(), Utils.ImageConfig.options);
+			x.image().bind(holder.image,ImageStore.typeFourImages.get(position).getShowImagePath(), app.util.ImageConfig.options);
 		}
 		return convertView;
 	}

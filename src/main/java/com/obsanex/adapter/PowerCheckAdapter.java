@@ -19,7 +19,7 @@ import org.xutils.x;
 /**
  * View type 0 inflates the no-data layout; every other type inflates the power-check row layout.
  */
-public class PowerCheckAdapter extends Adapters.ListAdapterBase<PowerList> {
+public class PowerCheckAdapter extends base.ListAdapterBase<PowerList> {
 
     public PowerCheckAdapter(Context context, List<PowerList> list) {
         super(context, list);
@@ -48,7 +48,7 @@ public class PowerCheckAdapter extends Adapters.ListAdapterBase<PowerList> {
 
         // In the empty state only rootLayout is touched, because the placeholder row is not built
         // from the data row layout.
-        if(isEmpty) {
+        if(empty) {
             holder.rootLayout.setLayoutParams(emptyLayoutParams);
         } else {
             PowerList powerList = list.get(position);
@@ -57,23 +57,23 @@ public class PowerCheckAdapter extends Adapters.ListAdapterBase<PowerList> {
             // Only codes 0 to 3 set a label and a color. An empty or unknown code leaves
             // statusView unchanged.
             if (!TextUtils.isEmpty(sTATUS)) {
-                if (Utils.StringUtils.isSameIgnoreCase("0", sTATUS)) {
+                if (app.util.StringUtils.isSameIgnoreCase("0", sTATUS)) {
                     holder.statusView.setBackgroundResource(R.color.bg_mycolor);
                     holder.statusView.setText("待接收");
-                } else if (Utils.StringUtils.isSameIgnoreCase("1", sTATUS)) {
+                } else if (app.util.StringUtils.isSameIgnoreCase("1", sTATUS)) {
                     holder.statusView.setBackgroundResource(R.color.import_ypd);
                     holder.statusView.setText("已接收");
-                } else if (Utils.StringUtils.isSameIgnoreCase("2", sTATUS)) {
+                } else if (app.util.StringUtils.isSameIgnoreCase("2", sTATUS)) {
                     holder.statusView.setBackgroundResource(R.color.light_red);
                     holder.statusView.setText("已拒绝");
-                } else if (Utils.StringUtils.isSameIgnoreCase("3", sTATUS)) {
+                } else if (app.util.StringUtils.isSameIgnoreCase("3", sTATUS)) {
                     holder.statusView.setBackgroundResource(R.color.light_green);
                     holder.statusView.setText("已取消");
                 }
             }
 
             //设置进出口
-            if (Utils.StringUtils.isSameIgnoreCase("I", powerList.getEEIRTYPE())) {
+            if (app.util.StringUtils.isSameIgnoreCase("I", powerList.getEEIRTYPE())) {
                 // Reached only for "I" in either case. Every other value, null included, falls
                 // through to export below.
                 holder.ieView.setText("进口");
@@ -89,7 +89,7 @@ public class PowerCheckAdapter extends Adapters.ListAdapterBase<PowerList> {
             //设置箱型尺寸
             holder.sizeTypeView.setText(powerList.getESIZEOFCNTR() + "/" + powerList.getETYPEOFCNTR());
             //设置是否免费客户
-            if (Utils.StringUtils.isSameIgnoreCase("1", powerList.getISFEECLIENT())) {
+            if (app.util.StringUtils.isSameIgnoreCase("1", powerList.getISFEECLIENT())) {
                 // Only the string "1" counts as a free client. Null or any other value shows 否.
                 holder.freeClientView.setText("是");
             } else {

@@ -13,7 +13,7 @@ import com.obsanex.model.Precent;
 import java.text.NumberFormat;
 import java.util.List;
 
-public class PrecentAdapter extends Adapters.ListAdapterBase<Precent> {
+public class PrecentAdapter extends base.ListAdapterBase<Precent> {
    /**
     * This formatter uses the default locale, and its fraction digits are capped at two for the
     * percentage column.
@@ -55,7 +55,7 @@ public class PrecentAdapter extends Adapters.ListAdapterBase<Precent> {
             holder = (PrecentHolder) convertView.getTag();
         }
 
-        if(isEmpty) {
+        if(empty) {
             holder.rootLayout.setLayoutParams(emptyLayoutParams);
         } else {
             Precent precent = list.get(position);

@@ -19,7 +19,7 @@ import org.xutils.x;
 /**
  * View type 0 inflates the no-data layout; every other type inflates the priority row layout.
  */
-public class PriorityAdapter extends Adapters.ListAdapterBase<OrderDatum> {
+public class PriorityAdapter extends base.ListAdapterBase<OrderDatum> {
 
     public PriorityAdapter(Context context, List<OrderDatum> list) {
         super(context, list);
@@ -48,7 +48,7 @@ public class PriorityAdapter extends Adapters.ListAdapterBase<OrderDatum> {
 
         // In the empty state only rootLayout is touched, because the placeholder row has no data
         // views.
-        if(isEmpty) {
+        if(empty) {
             holder.rootLayout.setLayoutParams(emptyLayoutParams);
         } else {
             OrderDatum datum = list.get(position);
@@ -61,21 +61,21 @@ public class PriorityAdapter extends Adapters.ListAdapterBase<OrderDatum> {
             holder.boxSizeView.setText(datum.getETYPEOFCNTR()+"/"+datum.getESIZEOFCNTR());
 
             // Only codes E and F set typeView. Any other code leaves it unchanged.
-            if (Utils.StringUtils.isSameIgnoreCase("E", datum.getTCOPERTYPE())) {
+            if (app.util.StringUtils.isSameIgnoreCase("E", datum.getTCOPERTYPE())) {
                 holder.typeView.setText("提箱");
-            } else if (Utils.StringUtils.isSameIgnoreCase("F", datum.getTCOPERTYPE())) {
+            } else if (app.util.StringUtils.isSameIgnoreCase("F", datum.getTCOPERTYPE())) {
                 holder.typeView.setText("进场");
             }
 
-            if (Utils.StringUtils.isSameIgnoreCase("E", datum.getEEIRTYPE())) {
+            if (app.util.StringUtils.isSameIgnoreCase("E", datum.getEEIRTYPE())) {
                 holder.ieView.setText("出口");
-            } else if (Utils.StringUtils.isSameIgnoreCase("I",  datum.getEEIRTYPE())) {
+            } else if (app.util.StringUtils.isSameIgnoreCase("I",  datum.getEEIRTYPE())) {
                 holder.ieView.setText("进口");
             }
 
             // HIGHPRIORITY "1" highlights the row and shows the select image. Both branches set
             // both views, so a recycled row matches its own item.
-            if (Utils.StringUtils.isSameIgnoreCase("1", datum.getHIGHPRIORITY())) {
+            if (app.util.StringUtils.isSameIgnoreCase("1", datum.getHIGHPRIORITY())) {
                 holder.itemView.setBackgroundResource(R.drawable.prority_item_selected);
                 holder.selectImageView.setVisibility(View.VISIBLE);
             } else {

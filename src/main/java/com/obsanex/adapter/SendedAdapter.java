@@ -17,7 +17,7 @@ import java.util.List;
  * Rows for dispatched orders. View type 0 inflates the no-data layout and keeps only its
  * rootLayout.
  */
-public class SendedAdapter extends Adapters.ListAdapterBase<SendDatum> {
+public class SendedAdapter extends base.ListAdapterBase<SendDatum> {
 
     public SendedAdapter(Context context, List<SendDatum> list) {
         super(context, list);
@@ -54,11 +54,11 @@ public class SendedAdapter extends Adapters.ListAdapterBase<SendDatum> {
             holder = (SendedHolder) convertView.getTag();
         }
 
-        if(isEmpty) {
+        if(empty) {
             holder.rootLayout.setLayoutParams(emptyLayoutParams);
         } else {
             SendDatum sendDatum = list.get(position);
-            holder.billNoView.setText(Utils.StringUtils.nullToEmpty(sendDatum.getEBILLNO()));
+            holder.billNoView.setText(app.util.StringUtils.nullToEmpty(sendDatum.getEBILLNO()));
 
             //空:未接单,1：已接单,2：已拒绝,3：已完成 4: 已取消
             if (TextUtils.isEmpty(sendDatum.getCONFIRMFLAG())) {
@@ -97,19 +97,19 @@ public class SendedAdapter extends Adapters.ListAdapterBase<SendDatum> {
             // number is drawn at 12sp.
             holder.eirView.setText(sendDatum.getEEIRNO());
 
-            if (Utils.StringUtils.isSameIgnoreCase("E", sendDatum.getEEIRTYPE())) {
+            if (app.util.StringUtils.isSameIgnoreCase("E", sendDatum.getEEIRTYPE())) {
                 holder.ieView.setText("出口");
-            } else if (Utils.StringUtils.isSameIgnoreCase("I", sendDatum.getEEIRTYPE())) {
+            } else if (app.util.StringUtils.isSameIgnoreCase("I", sendDatum.getEEIRTYPE())) {
                 holder.ieView.setText("进口");
             }
 
             //根据进场/提箱设置地点
-            if (Utils.StringUtils.isSameIgnoreCase("进场", sendDatum.getTCOPERTYPE())) {
+            if (app.util.StringUtils.isSameIgnoreCase("进场", sendDatum.getTCOPERTYPE())) {
                 // Only the words 进场 and 提箱 match here, not the E/F codes that PriorityAdapter
                 // reads.
                 holder.locationView.setText(sendDatum.getEINDEPOTNAMECN());
                 holder.locationTypeView.setText("返箱地点：");
-            } else if (Utils.StringUtils.isSameIgnoreCase("提箱", sendDatum.getTCOPERTYPE())) {
+            } else if (app.util.StringUtils.isSameIgnoreCase("提箱", sendDatum.getTCOPERTYPE())) {
                 holder.locationView.setText(sendDatum.getEOUTDEPOTNAMECN());
                 holder.locationTypeView.setText("提箱地点：");
             }
@@ -117,7 +117,7 @@ public class SendedAdapter extends Adapters.ListAdapterBase<SendDatum> {
             // The driver line is written only when a name or a phone is present. A name without a
             // phone prints the name followed by " ()". Otherwise driverView is left unchanged.
             if (!TextUtils.isEmpty(sendDatum.getDRIVER()) || !TextUtils.isEmpty(sendDatum.getDRIVERTELE())) {
-                holder.driverView.setText(Utils.StringUtils.nullToEmpty(sendDatum.getDRIVER()) + " (" + Utils.StringUtils.nullToEmpty(sendDatum.getDRIVERTELE()) + ")");
+                holder.driverView.setText(app.util.StringUtils.nullToEmpty(sendDatum.getDRIVER()) + " (" + app.util.StringUtils.nullToEmpty(sendDatum.getDRIVERTELE()) + ")");
             }
 
             // The operation type is shown exactly as received.

@@ -1,12 +1,12 @@
 package com.obsanex.adapter;
 
-import android.support.v4.app.A;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 
 import java.util.List;
 
-public class TabPagerAdapter extends A {
+public class TabPagerAdapter extends FragmentPagerAdapter {
     private List<Fragment> fragments = null;
     private String[] titles;
 

@@ -17,7 +17,7 @@ import org.xutils.x;
 /**
  * Each row shows one plain string. View type 0 inflates the no-data layout instead.
  */
-public class TimeLineAdapter extends Adapters.ListAdapterBase<String> {
+public class TimeLineAdapter extends base.ListAdapterBase<String> {
 
     public TimeLineAdapter(Context context, List<String> list) {
         super(context, list);
@@ -45,7 +45,7 @@ public class TimeLineAdapter extends Adapters.ListAdapterBase<String> {
             holder = (TimeLineHolder) convertView.getTag();
         }
 
-        if(isEmpty) {
+        if(empty) {
             holder.rootLayout.setLayoutParams(emptyLayoutParams);
         } else {
             String string = list.get(position);

@@ -14,6 +14,6 @@ class AppointCloseClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        owner.back();
+        owner.popBackStack();
     }
 }

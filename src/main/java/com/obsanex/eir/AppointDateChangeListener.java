@@ -2,14 +2,14 @@ package com.obsanex.eir;
 
 import android.view.View;
 
-import e.a.a.d.g_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import java.util.Calendar;
 import java.util.Date;
 
 import app.util.DateUtil;
 
-class AppointDateChangeListener implements g_2 {
+class AppointDateChangeListener implements OnTimeSelectListener {
     final AppointFragment owner;
 
     AppointDateChangeListener(AppointFragment fragment) {
@@ -17,7 +17,7 @@ class AppointDateChangeListener implements g_2 {
     }
 
     @Override
-    public void a(Date date, View view) {
+    public void onTimeSelect(Date date, View view) {
         owner.appointDate = date;
         owner.dateText.setText(DateUtil.formatDisplayDate(date));
         String[] weekDays = new String[]{"周日", "周一", "周二", "周三", "周四", "周五", "周六"};

@@ -13,6 +13,6 @@ class AppointDismissListener implements BaseDialogFragment.DismissCallback {
     public void dismiss() {
         // Runs only after the success tip is closed, then returns the user to the OrderedFragment
         // screen.
-        owner.fragment.popBackStackTo(OrderedFragment.class);
+        owner.fragment.popBackStack(OrderedFragment.class);
     }
 }

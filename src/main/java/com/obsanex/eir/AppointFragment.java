@@ -10,6 +10,10 @@ import com.obsanex.R;
 import com.obsanex.base.BaseFragment;
 import com.obsanex.application.RequestHelper;
 import com.obsanex.model.OrderDatum;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.qmuiteam.qmui.widget.QMUITopBar;
 
 import app.util.DateUtil;
@@ -43,7 +47,7 @@ public class AppointFragment extends BaseFragment {
 
     private OrderDatum orderDatum;
 
-    private e.a.a.f.j_2 datePicker;
+    private TimePickerView datePicker;
 
     Date appointDate;
     String appointTime;
@@ -59,10 +63,10 @@ public class AppointFragment extends BaseFragment {
         loadingDialog.show();
         String[] sp = appointTime.split("-");
         RequestParams params = new RequestParams("https://portal.example/handler/ajaxIJM.ashx?type=AjaxEirInfoManage&method=Order");
-        params.a("dispatchId", orderDatum.getDISPATCHID() + "");
-        params.a("startTime", DateUtil.formatDate(appointDate) + " " + sp[0] + ":00");
-        params.a("endTime", DateUtil.formatDate(appointDate) + " " + sp[1] + ":00");
-        RequestHelper.request(params, new AppointResponseHandler(this), j(), loadingDialog);
+        params.addBodyParameter("dispatchId", orderDatum.getDISPATCHID() + "");
+        params.addBodyParameter("startTime", DateUtil.formatDate(appointDate) + " " + sp[0] + ":00");
+        params.addBodyParameter("endTime", DateUtil.formatDate(appointDate) + " " + sp[1] + ":00");
+        RequestHelper.requestWithDialog(params, new AppointResponseHandler(this), getContext(), loadingDialog);
     }
 
     private void initDatePicker() {
@@ -70,20 +74,20 @@ public class AppointFragment extends BaseFragment {
         // Calendar months are zero-based, so 11 is December. The selectable range ends on 31
         // December two years from now.
         end.set(end.get(Calendar.YEAR) + 2, 11, 31);
-        e.a.a.b.b_2 builder = new e.a.a.b.b_2(j(), new AppointDateChangeListener(this));
-        builder.a(new boolean[]{true, true, true, false, false, false});
-        builder.c("预约日期");
-        builder.a(Calendar.getInstance(), end);
-        datePicker = builder.a();
+        TimePickerBuilder builder = new TimePickerBuilder(getContext(), new AppointDateChangeListener(this));
+        builder.setType(new boolean[]{true, true, true, false, false, false});
+        builder.setTitleText("预约日期");
+        builder.setRangDate(Calendar.getInstance(), end);
+        datePicker = builder.build();
     }
 
 
     private void initTopBar() {
-        topBar.a("进场预约");
-        topBar.a().setOnClickListener(new AppointCloseClickListener(this));
+        topBar.setTitle("进场预约");
+        topBar.addLeftBackImageButton().setOnClickListener(new AppointCloseClickListener(this));
         // orderDatum is first set here, so initTopBar must run before loadTimeOptions, which reads
         // it.
-        orderDatum = (OrderDatum) h().getSerializable("datum");
+        orderDatum = (OrderDatum) getArguments().getSerializable("datum");
 
     }
 
@@ -94,7 +98,7 @@ public class AppointFragment extends BaseFragment {
     private void onClick(View view) {
         switch (view.getId()) {
             case R.id.ll_order_appoint_date:
-                datePicker.l();
+                datePicker.show();
                 break;
             case R.id.ll_order_appoint_time:
                 // The list is empty until the time options load, and it stays empty if none come
@@ -113,16 +117,16 @@ public class AppointFragment extends BaseFragment {
 
     private void loadTimeOptions() {
         RequestParams params = new RequestParams("https://portal.example/handler/ajaxIJM.ashx?type=AjaxEirInfoManage&method=GetOrderTimeOptions");
-        params.a("eirNo", orderDatum.getEEIRNO());
+        params.addBodyParameter("eirNo", orderDatum.getEEIRNO());
         RequestHelper.request(params, new AppointCallback(this));
     }
 
 
     private void showTimePicker() {
-        e.a.a.f.h_2 toyPicker = new e.a.a.b.a_2(j(), new AppointOptionSelectListener(this)).a();
-        toyPicker.a("预约时间段");
-        toyPicker.a(timeSlots);
-        toyPicker.l();
+        OptionsPickerView<String> toyPicker = new OptionsPickerBuilder(getContext(), new AppointOptionSelectListener(this)).build();
+        toyPicker.setTitleText("预约时间段");
+        toyPicker.setPicker(timeSlots);
+        toyPicker.show();
     }
 
 
@@ -136,7 +140,7 @@ public class AppointFragment extends BaseFragment {
             showShortTip("请选择预约时间段！");
             return;
         }
-        CustomDialog.Builder builder = new CustomDialog.Builder(j());
+        CustomDialog.Builder builder = new CustomDialog.Builder(getContext());
         builder.setTitle("提示");
         builder.setMessage("确认预约");
         builder.setNegativeButton(R.string.cancel, null);
@@ -145,13 +149,13 @@ public class AppointFragment extends BaseFragment {
     }
 
     @Override
-    protected View createView() {
+    protected View onCreateView() {
         // The view is inflated and set up only once. Later calls reuse rootView, so the time
         // options are not requested again.
         if (rootView == null) {
-            rootView = LayoutInflater.from(c()).inflate(R.layout.fragment_appoint, null);
+            rootView = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_appoint, null);
             // Injection has to come before initTopBar, because topBar is null until then.
-            x.f().a(this, rootView);
+            x.view().inject(this, rootView);
             initTopBar();
             initDatePicker();
             loadTimeOptions();

@@ -2,9 +2,9 @@ package com.obsanex.eir;
 
 import android.view.View;
 
-import e.a.a.d.e_2;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
-class AppointOptionSelectListener implements e_2 {
+class AppointOptionSelectListener implements OnOptionsSelectListener {
     final AppointFragment owner;
 
     AppointOptionSelectListener(AppointFragment fragment) {
@@ -12,7 +12,7 @@ class AppointOptionSelectListener implements e_2 {
     }
 
     @Override
-    public void a(int option1, int option2, int option3, View view) {
+    public void onOptionsSelect(int option1, int option2, int option3, View view) {
         // Only the first index is used; it points into timeSlots in the order AppointCallback
         // added them.
         owner.appointTime = (String) owner.timeSlots.get(option1);

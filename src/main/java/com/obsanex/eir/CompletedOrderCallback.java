@@ -24,7 +24,7 @@ class CompletedOrderCallback implements RequestHelper.ResponseListener {
         } else if (result.Data != null) {
             owner.orders.addAll((Collection) result.Data);
             // The count in the title changes only when data arrives; an error keeps the old count.
-            owner.topBar.a("\u5df2\u5b8c\u6210(" + owner.orders.size() + ")");
+            owner.topBar.setTitle("\u5df2\u5b8c\u6210(" + owner.orders.size() + ")");
         }
 
         // Runs on every path so the list always shows the cleared or refilled orders.

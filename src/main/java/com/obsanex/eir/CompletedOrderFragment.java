@@ -39,8 +39,8 @@ public class CompletedOrderFragment extends BaseFragment {
     }
 
     private void initTopBar() {
-        this.topBar.a("已完成(0)");
-        this.topBar.a().setOnClickListener(new CompletedTopBarClickListener(this));
+        this.topBar.setTitle("已完成(0)");
+        this.topBar.addLeftBackImageButton().setOnClickListener(new CompletedTopBarClickListener(this));
     }
 
     private void initListeners() {
@@ -55,9 +55,9 @@ public class CompletedOrderFragment extends BaseFragment {
      */
     final void requestOrders() {
         RequestParams params = new RequestParams("https://service.example/handler/ajaxIJM.ashx?type=AjaxEirInfoManage&method=GetEirForPhone");
-        params.a("phoneNumber", AppState.getToken());
-        params.a("parameter", "2");
-        RequestHelper.send(params, new CompletedOrderCallback(this), this.getContext(), this.pullRefresh);
+        params.addBodyParameter("phoneNumber", AppState.getToken());
+        params.addBodyParameter("parameter", "2");
+        RequestHelper.requestWithRefresh(params, new CompletedOrderCallback(this), this.getContext(), this.pullRefresh);
     }
 
     /**
@@ -75,12 +75,12 @@ public class CompletedOrderFragment extends BaseFragment {
     }
 
     @Override
-    protected View createView() {
+    protected View onCreateView() {
         // The view is inflated and wired only once and then reused, so listeners and the initial
         // request are not repeated on later calls.
         if (this.rootView == null) {
             this.rootView = LayoutInflater.from(this.getActivity()).inflate(layout.view_qmui_prl_topbar, null);
-            x.f().a(this, this.rootView);
+            x.view().inject(this, this.rootView);
             this.initTopBar();
             this.initListeners();
         }

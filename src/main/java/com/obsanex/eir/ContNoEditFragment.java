@@ -50,12 +50,12 @@ public class ContNoEditFragment extends BaseFragment implements PullToRefreshLay
 			adapter = new ContAdapter(getActivity(), contList, new PageSelectListener(this));
 			listView.setAdapter(adapter);
 		} else {
-			adapter.updateData(contList);
+			adapter.setData(contList);
 		}
 	}
 
 	@Override
-	protected View createView() {
+	protected View onCreateView() {
 		// The view is cached, so coming back to this fragment doesn't inflate, inject or
 		// auto-refresh again.
 		if(rootView == null) {
@@ -73,21 +73,21 @@ public class ContNoEditFragment extends BaseFragment implements PullToRefreshLay
         // True for "A" loads GetInserted, false loads GetCurrentDcJob.
         String path = getArguments().getBoolean("A") ? "https://portal.example/handler/ajaxIJM.ashx?type=AjaxAppFuncManage&method=GetInserted" : "https://portal.example/handler/ajaxIJM.ashx?type=AjaxAppFuncManage&method=GetCurrentDcJob";
         RequestParams params = new RequestParams(path);
-        params.a("phoneNumber", AppState.getToken());
-        RequestHelper.request(params, new ContListCallback(this), getActivity(), refreshLayout);
+        params.addBodyParameter("phoneNumber", AppState.getToken());
+        RequestHelper.requestWithPullRefresh(params, new ContListCallback(this), getActivity(), refreshLayout);
     }
 	
 	/**
 	 * Sends the number already stored in the row's NEWCONTNO. The callback gets the position so it
 	 * can clear that row if the update fails.
 	 */
-	private void updateContNo(final int position) {
+	void updateContNo(final int position) {
 		loadingDialog.show();
 		RequestParams params = new RequestParams("https://portal.example/handler/ajaxIJM.ashx?type=AjaxAppFuncManage&method=InsertContNo");
-		params.a("phoneNumber", AppState.getToken());
-		params.a("eirNo", contList.get(position).getEEIRNO());
-		params.a("contNo", contList.get(position).getNEWCONTNO());
-		RequestHelper.request(params, new ContNoUpdateCallback(this, position), getActivity(), loadingDialog);
+		params.addBodyParameter("phoneNumber", AppState.getToken());
+		params.addBodyParameter("eirNo", contList.get(position).getEEIRNO());
+		params.addBodyParameter("contNo", contList.get(position).getNEWCONTNO());
+		RequestHelper.requestWithDialog(params, new ContNoUpdateCallback(this, position), getActivity(), loadingDialog);
 	}
 
 	@Override
@@ -97,7 +97,7 @@ public class ContNoEditFragment extends BaseFragment implements PullToRefreshLay
 
 	@Override
 	public void onLoadMore(PullToRefreshLayout refreshLayout) {
-		refreshLayout.loadMoreFinish(true);
+		refreshLayout.finishLoadMore(true);
 	}
 
 }

@@ -26,7 +26,7 @@ class ContNoUpdateCallback implements RequestHelper.ResponseListener {
         // On error, the row's new container number is cleared so the rejected value is no longer
         // shown.
         if (result.IsError) {
-            fragment.showSuccessTip("修改失败：" + result.Message);
+            fragment.showErrorTip("修改失败：" + result.Message);
             fragment.contList.get(position).setNEWCONTNO("");
         } else {
             fragment.showSuccessTip("修改成功");

@@ -5,20 +5,20 @@ import android.view.View;
 
 class ContainerViewClickListener implements View.OnClickListener {
 
-    final OrderManageFragment fragment;
+    final OrderDetailFragment2 fragment;
 
-    ContainerViewClickListener(OrderManageFragment fragment) {
+    ContainerViewClickListener(OrderDetailFragment2 fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void onClick(View v) {
         // A null or empty container number stops the lookup with an error tip.
-        if (TextUtils.isEmpty(fragment.order.getECNTRNO())) {
+        if (TextUtils.isEmpty(fragment.datum.getECNTRNO())) {
             fragment.showErrorTip("箱号为空,无法查看");
             return;
         }
-        fragment.loadDetailFromServer();
+        fragment.loadMtktxInfo();
     }
 
 }

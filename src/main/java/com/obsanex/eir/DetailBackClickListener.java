@@ -7,14 +7,14 @@ class DetailBackClickListener implements View.OnClickListener {
     /**
      * Closes the manage fragment from its top-bar back button.
      */
-    final OrderManageFragment fragment;
+    final OrderDetailFragment2 fragment;
 
-    DetailBackClickListener(OrderManageFragment fragment) {
+    DetailBackClickListener(OrderDetailFragment2 fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void onClick(View v) {
-        fragment.goBack();
+        fragment.popBackStack();
     }
 }

@@ -6,9 +6,9 @@ import widget.CustomDialog;
 
 class EirNoDialogClickListener implements View.OnClickListener {
 
-    final OrderManageFragment fragment;
+    final OrderDetailFragment2 fragment;
 
-    EirNoDialogClickListener(OrderManageFragment fragment) {
+    EirNoDialogClickListener(OrderDetailFragment2 fragment) {
         this.fragment = fragment;
     }
 
@@ -16,7 +16,7 @@ class EirNoDialogClickListener implements View.OnClickListener {
     public void onClick(View v) {
         CustomDialog.Builder builder = new CustomDialog.Builder(fragment.getActivity());
         // Relies on the manage fragment's order being set before the click.
-        builder.createImageDialog(fragment.order.getEEIRNO()).show();
+        builder.createImageDialog(fragment.datum.getEEIRNO()).show();
     }
 
 }

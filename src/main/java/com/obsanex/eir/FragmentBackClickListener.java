@@ -15,7 +15,7 @@ class FragmentBackClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        fragment.goBack();
+        fragment.popBackStack();
     }
 
 }

@@ -17,9 +17,9 @@ import widget.CustomDialog;
  */
 class KtxInfoCallback2 implements RequestHelper.ResponseListener {
 
-    final OrderManageFragment fragment;
+    final OrderDetailFragment2 fragment;
 
-    KtxInfoCallback2(OrderManageFragment fragment) {
+    KtxInfoCallback2(OrderDetailFragment2 fragment) {
         this.fragment = fragment;
     }
 

@@ -26,7 +26,7 @@ class ModifySealCallback implements RequestHelper.ResponseListener {
             // The label and the datum are both updated so the shown seal matches the stored one.
             fragment.sealNoView.setText(seal);
             fragment.datum.setESEALNO(seal);
-            fragment.setResult(4, null);
+            fragment.setFragmentResult(4, null);
             fragment.showSuccessTip("修改成功！");
         }
 

@@ -70,13 +70,13 @@ public class OrderDetailFragment extends BaseFragment {
 	private void onInfoClick(View v) {
 		OrderedDetailFragment fragment = new OrderedDetailFragment();
 		fragment.setArguments(getArguments());
-		startFragment(fragment);
+		startFragmentForResult(fragment, 1);
 	}
 	
 	private void loadEirStatus() {
 		String path = "https://portal.example/handler/ajaxIJM.ashx?type=AjaxEirInfoManage&method=GetEirStatusList";
 		RequestParams params = new RequestParams(path);
-		params.a("eirNo", order.getEEIRNO());
+		params.addBodyParameter("eirNo", order.getEEIRNO());
 		// No refresh layout or dialog is passed, so this load shows no progress UI.
 		RequestHelper.request(params, new EirStatusCallback(this));
 	}
@@ -109,7 +109,7 @@ public class OrderDetailFragment extends BaseFragment {
 	}
 
 	@Override
-	protected View createView() {
+	protected View onCreateView() {
 		if(rootView == null) {
 			rootView = LayoutInflater.from(getContext()).inflate(R.layout.fragment_ordered_schedule, null);
 			// Injection must come before any view use. bindOrderInfo must come before
@@ -128,8 +128,8 @@ public class OrderDetailFragment extends BaseFragment {
 		// Result 4 for request 1 is passed on to this fragment's caller, and then this fragment
 		// closes, so the result moves up the stack.
 		if (requestCode == 1 && resultCode == 4) {
-			setResult(4, null);
-			goBack();
+			setFragmentResult(4, null);
+			popBackStack();
 		}
 	}
 

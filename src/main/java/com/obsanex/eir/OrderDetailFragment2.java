@@ -96,12 +96,12 @@ public class OrderDetailFragment2 extends BaseFragment {
      * Shows the loading dialog and hands it to the request together with the reply text for this
      * order's dispatch id.
      */
-    private void sendDriverReply(String reply) {
+    void sendDriverReply(String reply) {
         loadingDialog.show();
         RequestParams rp = new RequestParams("https://port-service.example/handler/ajaxIJM.ashx?type=AjaxEirInfoManage&method=DriverReply");
-        rp.a("dispatchId", datum.getDISPATCHID() + "");
-        rp.a("parameter", reply);
-        RequestHelper.request(rp, new ReplyResponseCallback(this), j(), loadingDialog);
+        rp.addBodyParameter("dispatchId", datum.getDISPATCHID() + "");
+        rp.addBodyParameter("parameter", reply);
+        RequestHelper.requestWithDialog(rp, new ReplyResponseCallback(this), getContext(), loadingDialog);
     }
 
     /**
@@ -111,9 +111,9 @@ public class OrderDetailFragment2 extends BaseFragment {
     @Event(value = {R.id.btn_order_refuse, R.id.btn_order_confirm})
     private void onClick(View v) {
         if (v.getId() == R.id.btn_order_refuse) {
-            new CustomDialog(j(), "提示", "拒绝接单?", R.string.cancel, R.string.confirm, new SetPriorityNoListener(this));
+            new CustomDialog(getContext(), "提示", "拒绝接单?", R.string.cancel, R.string.confirm, new SetPriorityNoListener(this));
         } else {
-            new CustomDialog(j(), "提示", "确认接单?", R.string.cancel, R.string.confirm, new SetPriorityYesListener(this));
+            new CustomDialog(getContext(), "提示", "确认接单?", R.string.cancel, R.string.confirm, new SetPriorityYesListener(this));
         }
     }
 
@@ -123,15 +123,15 @@ public class OrderDetailFragment2 extends BaseFragment {
     final void loadMtktxInfo() {
         loadingDialog.show();
         RequestParams p = new RequestParams("https://port-service.example/handler/ajaxIJM.ashx?type=AjaxAppFuncManage&method=GetMtktxInfobyTxd");
-        p.a("txd", datum.getEOUTDEPOT());
-        p.a("contno", datum.getECNTRNO());
-        RequestHelper.request(p, new KtxInfoCallback2(this), j(), loadingDialog);
+        p.addBodyParameter("txd", datum.getEOUTDEPOT());
+        p.addBodyParameter("contno", datum.getECNTRNO());
+        RequestHelper.requestWithDialog(p, new KtxInfoCallback2(this), getContext(), loadingDialog);
     }
 
     private void initTopBar() {
-        topBar.a("单据详情");
-        topBar.a().setOnClickListener(new DetailBackClickListener(this));
-        topBar.b(R.mipmap.qrcode, R.id.order_detail_right).setOnClickListener(new EirNoDialogClickListener(this));
+        topBar.setTitle("单据详情");
+        topBar.addLeftBackImageButton().setOnClickListener(new DetailBackClickListener(this));
+        topBar.addRightImageButton(R.mipmap.qrcode, R.id.order_detail_right).setOnClickListener(new EirNoDialogClickListener(this));
     }
 
     /**
@@ -152,7 +152,7 @@ public class OrderDetailFragment2 extends BaseFragment {
     private void bindOrderData() {
         OrderDatum d = datum;
         if (d == null) {
-            showError("报错：datum == null");
+            showErrorTip("报错：datum == null");
         } else {
             eirNoView.setText(StringUtils.nullToEmpty(d.getEEIRNO()));
             boolean isExport = StringUtils.isSameIgnoreCase("E", d.getEEIRTYPE());
@@ -163,7 +163,7 @@ public class OrderDetailFragment2 extends BaseFragment {
             // cut-off time.
             if (isExport) {
                 ieView.setText("出口");
-                boxPlaceTypeView.setText(v().getString(R.string.od_zxd));
+                boxPlaceTypeView.setText(getResources().getString(R.string.od_zxd));
                 boxPlaceView.setText(StringUtils.nullToEmpty(d.getTCLOADDEPOT()));
                 timeTypeLabel.setText("开航时间：");
                 shipTimeView.setText(StringUtils.nullToEmpty(d.getEVESSAILINGDATE()));
@@ -173,7 +173,7 @@ public class OrderDetailFragment2 extends BaseFragment {
                 yardStateView.setVisibility(View.VISIBLE);
                 yardStateView.setOnClickListener(new ContainerViewClickListener(this));
                 ieView.setText("进口");
-                boxPlaceTypeView.setText(v().getString(R.string.od_xxd));
+                boxPlaceTypeView.setText(getResources().getString(R.string.od_xxd));
                 boxPlaceView.setText(StringUtils.nullToEmpty(d.getTCLOADDEPOT()));
                 timeTypeLabel.setText("抵港时间：");
                 shipTimeView.setText(StringUtils.nullToEmpty(d.getEVESSAILINGDATE()));
@@ -223,14 +223,14 @@ public class OrderDetailFragment2 extends BaseFragment {
     }
 
     @Override
-    protected View createView() {
+    protected View onCreateView() {
         // Built once; later calls return the same view without reading the arguments again.
         if (rootView == null) {
-            rootView = LayoutInflater.from(c()).inflate(R.layout.fragment_order_detail, null);
+            rootView = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_order_detail, null);
             x.view().inject(this, rootView);
             initTopBar();
             // Must be read before bindOrderData, which fills the fields from it.
-            datum = (OrderDatum) h().getSerializable("datum");
+            datum = (OrderDatum) getArguments().getSerializable("datum");
             hideRefuseIfNotAllowed();
             bindOrderData();
         }

@@ -48,12 +48,12 @@ public class OrderListFragment extends BaseFragment implements PullToRefreshLayo
 			adapter = new OrderedListAdapter(getActivity(), orders);
 			listView.setAdapter(adapter);
 		} else {
-			adapter.updateData(orders);
+			adapter.setData(orders);
 		}
 	}
 
 	@Override
-	protected View createView() {
+	protected View onCreateView() {
 		View rootView = LayoutInflater.from(getContext()).inflate(R.layout.pulltorefreshlayout, null);
 		x.view().inject(this, rootView);
 		Bundle b = getArguments();
@@ -66,10 +66,10 @@ public class OrderListFragment extends BaseFragment implements PullToRefreshLayo
 	public void loadOrders() {
         String path = "https://portal.example/handler/ajaxIJM.ashx?type=AjaxEirInfoManage&method=GetEirForPhoneDetail";
         RequestParams params = new RequestParams(path);
-        params.a("phoneNumber", AppState.getToken());
-        params.a("parameter", "1");
-        params.a("eirType", eirType);
-        RequestHelper.request(params, new OrderListCallback(this), getContext(), refreshLayout);
+        params.addBodyParameter("phoneNumber", AppState.getToken());
+        params.addBodyParameter("parameter", "1");
+        params.addBodyParameter("eirType", eirType);
+        RequestHelper.requestWithPullRefresh(params, new OrderListCallback(this), getContext(), refreshLayout);
     }
 
 	@Override
@@ -82,9 +82,10 @@ public class OrderListFragment extends BaseFragment implements PullToRefreshLayo
 		// A full page, i.e. a non-zero multiple of 10 such as 20, may have more rows. Any other
 		// size, e.g. 0 or 13, means the last page was short.
 		if (!orders.isEmpty() && orders.size() % 10 == 0) {
+			refreshLayout.finishLoadMore(true);
 			return;
 		}
-		refreshLayout.loadMoreFinish(true);
+		refreshLayout.finishLoadMore(true);
 		showShortTip("没有更多数据");
 	}
 

@@ -12,9 +12,9 @@ import java.util.List;
  */
 class OrderListPageType extends TypeToken<AjaxResultT<List<OrderDatum>>> {
     
-    final OrderListPageCallback callback;
+    final OrderListResponseCallback callback;
 
-    OrderListPageType(OrderListPageCallback callback) {
+    OrderListPageType(OrderListResponseCallback callback) {
         this.callback = callback;
     }
 

@@ -29,7 +29,7 @@ class OrderListResponseCallback implements RequestHelper.ResponseListener{
         fragment.priorityOrders.clear();
         final AjaxResultT r = (AjaxResultT) GsonUtil.gson.fromJson(result, new OrderListPageType(this).getType());
         if (r.IsError) {
-            fragment.showError(r.Message);
+            fragment.showErrorTip(r.Message);
         } else {
             if (r.Data != null) {
                 fragment.orders.addAll((Collection) r.Data);

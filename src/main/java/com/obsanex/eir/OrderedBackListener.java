@@ -14,6 +14,6 @@ class OrderedBackListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        fragment.goBack();
+        fragment.popBackStack();
     }
 }

@@ -18,8 +18,8 @@ import com.obsanex.R;
 import com.obsanex.application.AppState;
 import com.obsanex.application.RequestHelper;
 import com.obsanex.base.BaseFragment;
-import com.obsanex.fragment.PhotoCaptureFragment;
-import com.obsanex.fragment.PhotoPreviewFragment;
+import com.obsanex.account.PhotoUploadFragment;
+import com.obsanex.account.ShowPhotoFragment;
 import com.obsanex.model.OrderDatum;
 import com.qmuiteam.qmui.widget.QMUITopBar;
 
@@ -134,12 +134,12 @@ public class OrderedDetailFragment extends BaseFragment {
                 // The checked state is set only in onFragmentResult after a photo comes back.
                 // Checked opens a preview of the stored picture; unchecked opens the camera.
                 if (contPhotoCheck.isChecked()) {
-                    PhotoPreviewFragment imageFragment = new PhotoPreviewFragment();
+                    ShowPhotoFragment imageFragment = new ShowPhotoFragment();
                     contBundle.putString("url", datum.getCONTBACKPIC());
                     imageFragment.setArguments(contBundle);
                     startFragmentForResult(imageFragment, 2);
                 } else {
-                    PhotoCaptureFragment cameraFragment = new PhotoCaptureFragment();
+                    PhotoUploadFragment cameraFragment = new PhotoUploadFragment();
                     cameraFragment.setArguments(contBundle);
                     startFragmentForResult(cameraFragment, 2);
                 }
@@ -150,12 +150,12 @@ public class OrderedDetailFragment extends BaseFragment {
                 sealBundle.putBoolean("ISCONT", false);
                 sealBundle.putString("EIR", StringUtils.nullToEmpty(datum.getEEIRNO()));
                 if (sealsPhotoCheck.isChecked()) {
-                    PhotoPreviewFragment imageFragment = new PhotoPreviewFragment();
+                    ShowPhotoFragment imageFragment = new ShowPhotoFragment();
                     sealBundle.putString("url", datum.getSEALPIC());
                     imageFragment.setArguments(sealBundle);
                     startFragmentForResult(imageFragment, 3);
                 } else {
-                    PhotoCaptureFragment cameraFragment = new PhotoCaptureFragment();
+                    PhotoUploadFragment cameraFragment = new PhotoUploadFragment();
                     cameraFragment.setArguments(sealBundle);
                     startFragmentForResult(cameraFragment, 3);
                 }
@@ -229,9 +229,9 @@ public class OrderedDetailFragment extends BaseFragment {
         loadingDialog.show();
         RequestParams params = new RequestParams("https://portal.example/handler/ajaxIJM.ashx?type=AjaxAppFuncManage&method=GetMtktxInfobyTxd");
         // The query uses the datum's outbound depot and container number.
-        params.a("txd", datum.getEOUTDEPOT());
-        params.a("contno", datum.getECNTRNO());
-        RequestHelper.post(params, new KtxInfoCallback(this), getContext(),loadingDialog);
+        params.addBodyParameter("txd", datum.getEOUTDEPOT());
+        params.addBodyParameter("contno", datum.getECNTRNO());
+        RequestHelper.requestWithDialog(params, new KtxInfoCallback(this), getContext(),loadingDialog);
     }
 
     private void bindData() {
@@ -364,9 +364,9 @@ public class OrderedDetailFragment extends BaseFragment {
      * 初始化标题栏
      */
     private void initTopBar() {
-        topBar.a("单据详情");
-        topBar.a().setOnClickListener(new DetailCloseClickListener(this));
-        topBar.b(R.mipmap.qrcode, R.id.ordered_detail_right).setOnClickListener(new CheckBoxNumberClickListener(this));
+        topBar.setTitle("单据详情");
+        topBar.addLeftBackImageButton().setOnClickListener(new DetailCloseClickListener(this));
+        topBar.addRightImageButton(R.mipmap.qrcode, R.id.ordered_detail_right).setOnClickListener(new CheckBoxNumberClickListener(this));
     }
 
     /**
@@ -380,7 +380,7 @@ public class OrderedDetailFragment extends BaseFragment {
             detailButton.setVisibility(View.GONE);
         }
         // The seal edit entry is visible only when the user's CHANGESEALAUTH is "1".
-        if (StringUtils.isSameIgnoreCase("1", AppState.getUserInfo().getCHANGESEALAUTH())) {
+        if (StringUtils.isSameIgnoreCase("1", AppState.getLoginData().getCHANGESEALAUTH())) {
             rootView.findViewById(R.id.tv_ordered_detail_sealedit).setVisibility(View.VISIBLE);
         } else {
             rootView.findViewById(R.id.tv_ordered_detail_sealedit).setVisibility(View.GONE);
@@ -416,11 +416,11 @@ public class OrderedDetailFragment extends BaseFragment {
     }
 
     @Override
-    protected View createView() {
+    protected View onCreateView() {
         rootView = LayoutInflater.from(getContext()).inflate(R.layout.fragment_ordered_detail, null);
         // Injection must come first because the init steps use the injected views. readArguments
         // must set datum before bindData reads it.
-        x.f().a(this, rootView);
+        x.view().inject(this, rootView);
         initTopBar();
         readArguments();
         bindData();
@@ -431,29 +431,29 @@ public class OrderedDetailFragment extends BaseFragment {
     /**
      * 更改铅封信息
      */
-    private void submitSealNo(final String sealNode) {
-        loadingDialog.dismiss();
+    void submitSealNo(final String sealNode) {
+        loadingDialog.show();
         RequestParams params = new RequestParams("https://portal.example/handler/ajaxIJM.ashx?type=AjaxKEIRinfoManage&method=EditSealNo4PhoneDriver");
-        params.a("eirNo", datum.getEEIRNO());
-        params.a("sealNo", sealNode);
-        params.a("teleNo", AppState.getPhoneNumber());
-        RequestHelper.post(params, new ModifySealCallback(this, sealNode), getContext(),loadingDialog);
+        params.addBodyParameter("eirNo", datum.getEEIRNO());
+        params.addBodyParameter("sealNo", sealNode);
+        params.addBodyParameter("teleNo", AppState.getToken());
+        RequestHelper.requestWithDialog(params, new ModifySealCallback(this, sealNode), getContext(),loadingDialog);
     }
 
     /**
      * 确认派单
      */
-    private void confirmDispatch(String url) {
-        String dispatchId = StringUtils.nullToEmpty(String.valueOf(datum.getDISPATCHID()));
+    void sendConfirmRequest(String url) {
+        String dispatchId = datum.getDISPATCHID() == null ? "" : String.valueOf(datum.getDISPATCHID());
         if (TextUtils.isEmpty(dispatchId)) {
             ToastUtil.showShort("派单ID号为空");
             return;
         }
         RequestParams params = new RequestParams(url);
-        params.a("dispatchId", dispatchId);
+        params.addBodyParameter("dispatchId", dispatchId);
         // Always sent as confirmed. There is no reject path here.
-        params.a("isConfirm", "1");
-        RequestHelper.post(params, new SubmitResponseHandler(this));
+        params.addBodyParameter("isConfirm", "1");
+        RequestHelper.request(params, new SubmitResponseHandler(this));
     }
 
     /**

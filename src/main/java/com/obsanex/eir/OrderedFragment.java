@@ -40,10 +40,10 @@ public class OrderedFragment extends BaseFragment {
     private OrderListFragment exportPage;
 
     private void initTopBar() {
-        topBar.a("已接单");
-        topBar.a().setOnClickListener(new OrderedBackListener(this));
+        topBar.setTitle("已接单");
+        topBar.addLeftBackImageButton().setOnClickListener(new OrderedBackListener(this));
         // The right-hand text button opens the priority pick-up screen.
-        topBar.a("优先提箱",R.id.ordered_right).setOnClickListener(new OrderedPriorityListener(this));
+        topBar.addRightTextButton("优先提箱", R.id.ordered_right).setOnClickListener(new OrderedPriorityListener(this));
     }
 
     private void initTabs() {
@@ -74,20 +74,20 @@ public class OrderedFragment extends BaseFragment {
         super.onFragmentResult(requestCode, resultCode, data);
         // The ready flag is set by the detail screen after a photo is taken. It is cleared first
         // so a single change refreshes both lists only once.
-        if(AppState.isReady()){
+        if(AppState.isReady() || resultCode == 4){
             AppState.setReady(false);
-            importPage.refreshList();
-            exportPage.refreshList();
+            importPage.loadOrders();
+            exportPage.loadOrders();
         }
     }
 
     @Override
-    protected View createView() {
+    protected View onCreateView() {
         // The view is built only once. Later calls return the cached root without rebuilding the
         // tabs.
         if (rootView == null) {
             rootView = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_segment, null);
-            x.f().a(this, rootView);
+            x.view().inject(this, rootView);
             initTopBar();
             initTabs();
         }

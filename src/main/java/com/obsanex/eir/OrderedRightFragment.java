@@ -43,8 +43,8 @@ public class OrderedRightFragment extends BaseFragment {
     final void loadOrders() {
         RequestParams p = new RequestParams("https://port-service.example/handler/ajaxIJM.ashx?type=AjaxEirInfoManage&method=GetIEOptions");
         // The login token is sent under the name phoneNumber.
-        p.a("phoneNumber", AppState.getToken());
-        RequestHelper.request(p, new OrderListResponseCallback(this), j(), pullRefreshLayout);
+        p.addBodyParameter("phoneNumber", AppState.getToken());
+        RequestHelper.requestWithRefresh(p, new OrderListResponseCallback(this), getContext(), pullRefreshLayout);
     }
 
     @Event(value = R.id.btn_confirm)
@@ -52,9 +52,9 @@ public class OrderedRightFragment extends BaseFragment {
         // Submitting needs at least one priority order; after confirmation the dialog calls
         // submitPriority.
         if (priorityOrders.isEmpty()) {
-            showError("没有可提交的数据");
+            showErrorTip("没有可提交的数据");
         } else {
-            new CustomDialog(j(), new ConfirmSubmitListener(this));
+            new CustomDialog(getContext(), new ConfirmSubmitListener(this));
         }
     }
 
@@ -66,8 +66,8 @@ public class OrderedRightFragment extends BaseFragment {
     }
 
     private void initTopBar() {
-        topBar.a("码头优先提箱");
-        topBar.a().setOnClickListener(new FragmentBackClickListener(this));
+        topBar.setTitle("码头优先提箱");
+        topBar.addLeftBackImageButton().setOnClickListener(new FragmentBackClickListener(this));
     }
 
     /**
@@ -78,12 +78,12 @@ public class OrderedRightFragment extends BaseFragment {
     final void submitPriority() {
         loadingDialog.show();
         RequestParams p = new RequestParams("https://port-service.example/handler/ajaxIJM.ashx?type=AjaxEirInfoManage&method=SetIOHighPriority");
-        p.a("phoneNumber", AppState.getToken());
-        p.a("eirSeqno1", priorityOrders.get(0).getEEIRSEQNO());
+        p.addBodyParameter("phoneNumber", AppState.getToken());
+        p.addBodyParameter("eirSeqno1", priorityOrders.get(0).getEEIRSEQNO());
         if (priorityOrders.size() == 2) {
-            p.a("eirSeqno2", priorityOrders.get(1).getEEIRSEQNO());
+            p.addBodyParameter("eirSeqno2", priorityOrders.get(1).getEEIRSEQNO());
         }
-        RequestHelper.request(p, new SubmitResponseCallback(this), j(), loadingDialog);
+        RequestHelper.requestWithDialog(p, new SubmitResponseCallback(this), getContext(), loadingDialog);
     }
 
     /**
@@ -91,7 +91,7 @@ public class OrderedRightFragment extends BaseFragment {
      */
     final void updateList() {
         if (adapter == null) {
-            adapter = new PriorityAdapter(j(), orders);
+            adapter = new PriorityAdapter(getContext(), orders);
             listView.setAdapter(adapter);
         } else {
             adapter.setData(orders);
@@ -99,10 +99,10 @@ public class OrderedRightFragment extends BaseFragment {
     }
 
     @Override
-    protected View createView() {
+    protected View onCreateView() {
         // Built once, so the first load and the listeners run only on the first call.
         if (rootView == null) {
-            rootView = LayoutInflater.from(j()).inflate(R.layout.fragment_priority, null);
+            rootView = LayoutInflater.from(getContext()).inflate(R.layout.fragment_priority, null);
             x.view().inject(this, rootView);
             initTopBar();
             initListeners();

@@ -14,6 +14,6 @@ class PageSelectListener implements ContAdapter.OnItemEditListener {
 
     @Override
     public void onEdit(int index) {
-        fragment.onPageSelect(index);
+        fragment.updateContNo(index);
     }
 }

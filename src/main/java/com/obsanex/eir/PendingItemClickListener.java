@@ -23,7 +23,7 @@ class PendingItemClickListener implements AdapterView.OnItemClickListener {
             if (TextUtils.isEmpty(datum.getEEIRNO())) {
                 owner.showErrorTip("无效单，EIR号为空！");
             } else {
-                PendingOrderDetailFragment detail = new PendingOrderDetailFragment();
+                OrderDetailFragment2 detail = new OrderDetailFragment2();
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("datum", datum);
                 detail.setArguments(bundle);

@@ -28,7 +28,7 @@ class PendingOrderCallback implements RequestHelper.ResponseListener {
             }
 
             // Set on every successful response, so an empty result shows a count of 0.
-            owner.topBar.a("未接单(" + owner.orders.size() + ")");
+            owner.topBar.setTitle("未接单(" + owner.orders.size() + ")");
         }
 
         // Runs on every path so the list always matches the orders.

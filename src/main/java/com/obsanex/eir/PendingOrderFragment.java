@@ -47,16 +47,16 @@ public class PendingOrderFragment extends BaseFragment {
 
     private void initTopBar() {
         // Starts without a count; the first successful response adds one.
-        this.topBar.a("未接单");
-        this.topBar.a().setOnClickListener(new PendingTopBarClickListener(this));
+        this.topBar.setTitle("未接单");
+        this.topBar.addLeftBackImageButton().setOnClickListener(new PendingTopBarClickListener(this));
     }
 
     final void requestOrders() {
         RequestParams params = new RequestParams("https://service.example/handler/ajaxIJM.ashx?type=AjaxEirInfoManage&method=GetEirForPhone");
-        params.a("phoneNumber", AppState.getToken());
+        params.addBodyParameter("phoneNumber", AppState.getToken());
         // This screen sends "0"; the completed and search screens send "2".
-        params.a("parameter", "0");
-        RequestHelper.send(params, new PendingOrderCallback(this), this.getContext(), this.pullRefresh);
+        params.addBodyParameter("parameter", "0");
+        RequestHelper.requestWithRefresh(params, new PendingOrderCallback(this), this.getContext(), this.pullRefresh);
     }
 
     final void refreshList() {
@@ -70,12 +70,12 @@ public class PendingOrderFragment extends BaseFragment {
     }
 
     @Override
-    protected View createView() {
+    protected View onCreateView() {
         // The view is inflated and wired only once and then reused, so listeners and the initial
         // request are not repeated on later calls.
         if (this.rootView == null) {
             this.rootView = LayoutInflater.from(this.getActivity()).inflate(layout.view_qmui_prl_topbar, null);
-            x.f().a(this, this.rootView);
+            x.view().inject(this, this.rootView);
             this.initTopBar();
             this.initListeners();
         }

@@ -18,10 +18,10 @@ class PendingPullListener implements QMUIPullRefreshLayout.OnPullListener {
     }
 
     @Override
-    public void b(int offset) {
+    public void onMoveRefreshView(int offset) {
     }
 
     @Override
-    public void a(int offset) {
+    public void onMoveTarget(int offset) {
     }
 }

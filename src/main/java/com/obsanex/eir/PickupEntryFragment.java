@@ -39,8 +39,8 @@ public class PickupEntryFragment extends BaseFragment {
     private ContNoEditFragment historyPage;
 
     private void initTopBar() {
-        topBar.a("提箱录入");
-        topBar.a().setOnClickListener(new SegmentBackListener(this));
+        topBar.setTitle("提箱录入");
+        topBar.addLeftBackImageButton().setOnClickListener(new SegmentBackListener(this));
     }
 
     /**
@@ -85,12 +85,12 @@ public class PickupEntryFragment extends BaseFragment {
     }
 
     @Override
-    protected View createView() {
+    protected View onCreateView() {
         // The view is built only once. Later calls return the cached root without reinjecting
         // views or recreating the tabs.
         if (rootView == null) {
             rootView = LayoutInflater.from(getContext()).inflate(R.layout.fragment_segment, null);
-            x.f().a(this, rootView);
+            x.view().inject(this, rootView);
             initTopBar();
             initTabs();
         }

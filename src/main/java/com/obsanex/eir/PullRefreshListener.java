@@ -12,18 +12,18 @@ class PullRefreshListener implements QMUIPullRefreshLayout.OnPullListener {
 
     @Override
     public void onRefresh() {
-        fragment.requestOrders();
+        fragment.loadOrders();
     }
 
     /**
      * b and a are left empty. Only onRefresh acts.
      */
     @Override
-    public void b(int i) {
+    public void onMoveRefreshView(int i) {
     }
 
     @Override
-    public void a(int i) {
+    public void onMoveTarget(int i) {
     }
 
 }

@@ -21,9 +21,9 @@ class ReplyResponseCallback implements RequestHelper.ResponseListener{
     public void onResponse(String result) {
         final AjaxResultT r = (AjaxResultT) GsonUtil.gson.fromJson(result, new TextResultType(this).getType());
         if (r.IsError) {
-            owner.showError("操作失败:" + r.Message);
+            owner.showErrorTip("操作失败:" + r.Message);
         } else {
-            owner.showSuccessDialog("操作成功", new ReturnDismissListener(this));
+            owner.showTipWithCallback("操作成功", new ReturnDismissListener(this));
         }
     }
 }

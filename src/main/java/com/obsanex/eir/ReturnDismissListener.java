@@ -1,11 +1,11 @@
 package com.obsanex.eir;
 
-import dialog.MessageDialog;
+import app.dialog.BaseDialogFragment;
 
 /**
  * On dialog close, passes 1 with no Intent to a(), then calls qa().
  */
-class ReturnDismissListener implements MessageDialog.DismissCallback{
+class ReturnDismissListener implements BaseDialogFragment.DismissCallback{
 
     final ReplyResponseCallback owner;
 
@@ -15,7 +15,7 @@ class ReturnDismissListener implements MessageDialog.DismissCallback{
 
     @Override
     public void dismiss() {
-        owner.owner.a(1, null);
-        owner.owner.qa();
+        owner.owner.setFragmentResult(1, null);
+        owner.owner.popBackStack();
     }
 }

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 
-import e.a.a.f.j_2;
+import com.bigkoo.pickerview.view.TimePickerView;
 import org.xutils.http.RequestParams;
 import org.xutils.view.annotation.Event;
 import org.xutils.view.annotation.ViewInject;
@@ -47,7 +47,7 @@ public class SearchStatsFragment extends BaseFragment {
      * True while the picker edits the start date; DatePickCallback reads it to choose the field.
      */
     boolean pickingStart;
-    private j_2 timePicker;
+    private TimePickerView timePicker;
     ArrayList<OrderDatum> orders = new ArrayList();
 
     public SearchStatsFragment() {
@@ -65,17 +65,17 @@ public class SearchStatsFragment extends BaseFragment {
                 // The picker opens on the date already chosen for this field.
                 calendar.setTime(this.startDate);
                 this.pickingStart = true;
-                this.timePicker.a("开始日期");
-                this.timePicker.a(calendar);
-                this.timePicker.l();
+                this.timePicker.setTitleText("开始日期");
+                this.timePicker.setDate(calendar);
+                this.timePicker.show();
                 return;
             case id.btn_search_time2:
                 calendar = Calendar.getInstance();
                 calendar.setTime(this.endDate);
                 this.pickingStart = false;
-                this.timePicker.a("结束时间");
-                this.timePicker.a(calendar);
-                this.timePicker.l();
+                this.timePicker.setTitleText("结束时间");
+                this.timePicker.setDate(calendar);
+                this.timePicker.show();
             default:
         }
     }
@@ -99,8 +99,8 @@ public class SearchStatsFragment extends BaseFragment {
     }
 
     private void initTopBarAndList() {
-        this.topBar.a("查询统计");
-        this.topBar.a().setOnClickListener(new SearchTopBarClickListener(this));
+        this.topBar.setTitle("查询统计");
+        this.topBar.addLeftBackImageButton().setOnClickListener(new SearchTopBarClickListener(this));
         this.listView.setOnItemClickListener(new SearchItemClickListener(this));
     }
 
@@ -114,12 +114,12 @@ public class SearchStatsFragment extends BaseFragment {
         // picked 10th is sent as the 11th.
         end.add(5, 1);
         RequestParams params = new RequestParams("https://service.example/handler/ajaxIJM.ashx?type=AjaxEirInfoManage&method=GetEirForPhone");
-        params.a("phoneNumber", AppState.getToken());
+        params.addBodyParameter("phoneNumber", AppState.getToken());
         // Same parameter as the completed list, with a date range added.
-        params.a("parameter", "2");
-        params.a("startDate", DateUtil.formatDate(start.getTime()));
-        params.a("endDate", DateUtil.formatDate(end.getTime()));
-        RequestHelper.send(params, new SearchCallback(this), this.getContext(), this.loadingDialog);
+        params.addBodyParameter("parameter", "2");
+        params.addBodyParameter("startDate", DateUtil.formatDate(start.getTime()));
+        params.addBodyParameter("endDate", DateUtil.formatDate(end.getTime()));
+        RequestHelper.requestWithDialog(params, new SearchCallback(this), this.getContext(), this.loadingDialog);
     }
 
     /**
@@ -137,11 +137,11 @@ public class SearchStatsFragment extends BaseFragment {
     }
 
     @Override
-    protected View createView() {
+    protected View onCreateView() {
         // The view is inflated and wired only once and then reused on later calls.
         if (this.rootView == null) {
             this.rootView = LayoutInflater.from(this.getActivity()).inflate(layout.fragment_order_search, null);
-            x.f().a(this, this.rootView);
+            x.view().inject(this, this.rootView);
             this.initTopBarAndList();
             // initTimePicker writes to the injected date buttons, so it must stay after the view
             // is inflated.

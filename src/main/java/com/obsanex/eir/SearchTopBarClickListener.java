@@ -14,6 +14,6 @@ class SearchTopBarClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        owner.back();
+        owner.popBackStack();
     }
 }

@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 class SetPriorityNoListener implements DialogInterface.OnClickListener {
 
-    final OrderManageFragment fragment;
+    final OrderDetailFragment2 fragment;
 
-    SetPriorityNoListener(OrderManageFragment fragment) {
+    SetPriorityNoListener(OrderDetailFragment2 fragment) {
         this.fragment = fragment;
     }
 
@@ -15,7 +15,7 @@ class SetPriorityNoListener implements DialogInterface.OnClickListener {
         // The dialog is closed before the request starts.
         dialog.dismiss();
         // "0" is the HIGHPRIORITY value the item toggle uses for not selected.
-        fragment.setPriority("0");
+        fragment.sendDriverReply("0");
     }
 
 }

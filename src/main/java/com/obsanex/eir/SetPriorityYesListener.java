@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 class SetPriorityYesListener implements DialogInterface.OnClickListener {
 
-    final OrderManageFragment fragment;
+    final OrderDetailFragment2 fragment;
 
-    SetPriorityYesListener(OrderManageFragment fragment) {
+    SetPriorityYesListener(OrderDetailFragment2 fragment) {
         this.fragment = fragment;
     }
 
@@ -15,7 +15,7 @@ class SetPriorityYesListener implements DialogInterface.OnClickListener {
         // The dialog is closed before the request starts.
         dialog.dismiss();
         // "1" is the HIGHPRIORITY value the item toggle uses for selected.
-        fragment.setPriority("1");
+        fragment.sendDriverReply("1");
     }
 
 }

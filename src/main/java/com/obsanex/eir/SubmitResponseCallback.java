@@ -23,9 +23,9 @@ class SubmitResponseCallback implements RequestHelper.ResponseListener {
     public void onResponse(String result) {
         final AjaxResultT r = (AjaxResultT) GsonUtil.gson.fromJson(result, new StringResultTypeToken(this).getType());
         if (r.IsError) {
-            new CustomDialog(fragment.j(), "提交失败", r.Message);
+            new CustomDialog(fragment.getContext(), "提交失败", r.Message);
         } else {
-            fragment.showSuccess("提交成功");
+            fragment.showSuccessTip("提交成功");
         }
     }
 }

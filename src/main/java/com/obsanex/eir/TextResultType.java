@@ -9,9 +9,9 @@ import com.google.gson.reflect.TypeToken;
  */
 class TextResultType extends TypeToken<AjaxResultT<String>> {
     
-    final TextResultCallback callback;
+    final ReplyResponseCallback callback;
 
-    TextResultType(TextResultCallback callback) {
+    TextResultType(ReplyResponseCallback callback) {
         this.callback = callback;
     }
 

@@ -51,8 +51,8 @@ public class DockListFragment extends BaseFragment {
     final void loadDockList() {
         String url = "https://portal.example/handler/ajaxIJM.ashx?type=AjaxAppFuncManage&method=BK";
         RequestParams params = new RequestParams(url);
-        params.a("dock", dockCode);
-        RequestHelper.request(params, new DockListCallback2(this), getContext(), pullRefresh);
+        params.addBodyParameter("dock", dockCode);
+        RequestHelper.requestWithRefresh(params, new DockListCallback2(this), getContext(), pullRefresh);
     }
 
     /**
@@ -71,7 +71,7 @@ public class DockListFragment extends BaseFragment {
     protected View onCreateView() {
         if (rootView == null) {
             rootView = LayoutInflater.from(getContext()).inflate(R.layout.fragment_lock, null);
-            x.f().a(this, rootView);
+            x.view().inject(this, rootView);
 
             // dockCode must be set before loadDockList, which sends it as the dock parameter.
             Bundle bundle = getArguments();
@@ -85,7 +85,7 @@ public class DockListFragment extends BaseFragment {
     }
 
     @Override
-    protected boolean lazyLoad() {
+    protected boolean canDragBack() {
         return false;
     }
 

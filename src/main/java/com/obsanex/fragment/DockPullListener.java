@@ -6,7 +6,7 @@ import com.qmuiteam.qmui.widget.pullRefreshLayout.QMUIPullRefreshLayout;
  * Pull listener where only the no-argument callback reloads the dock list; the two int callbacks
  * do nothing.
  */
-class DockPullListener implements QMUIPullRefreshLayout.c_2 {
+class DockPullListener implements QMUIPullRefreshLayout.OnPullListener {
 
     final DockListFragment fragment;
 
@@ -15,16 +15,16 @@ class DockPullListener implements QMUIPullRefreshLayout.c_2 {
     }
 
     @Override
-    public void a() {
+    public void onRefresh() {
         fragment.loadDockList();
     }
 
     @Override
-    public void a(int i) {
+    public void onMoveTarget(int i) {
     }
 
     @Override
-    public void b(int i) {
+    public void onMoveRefreshView(int i) {
     }
 
 }

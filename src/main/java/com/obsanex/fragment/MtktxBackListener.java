@@ -12,7 +12,7 @@ class MtktxBackListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        fragment.goBack();
+        fragment.popBackStack();
     }
 
 }

@@ -103,17 +103,17 @@ public class MtktxFragment extends BaseFragment {
         RequestParams params = new RequestParams(url);
         // The radio button picks the dock code: HT when checked, otherwise HR.
         if (htRadio.isChecked()) {
-            params.a("dock", "HT");
+            params.addBodyParameter("dock", "HT");
         } else {
-            params.a("dock", "HR");
+            params.addBodyParameter("dock", "HR");
         }
-        params.a("contno", cardNo);
-        RequestHelper.request(params, new MtktxQueryCallback(this), getActivity(), loadingDialog);
+        params.addBodyParameter("contno", cardNo);
+        RequestHelper.requestWithDialog(params, new MtktxQueryCallback(this), getActivity(), loadingDialog);
     }
 
     private void initTopBar() {
-        topBar.a("码头可提箱信息查询");
-        topBar.a().setOnClickListener(new MtktxBackListener(this));
+        topBar.setTitle("码头可提箱信息查询");
+        topBar.addLeftBackImageButton().setOnClickListener(new MtktxBackListener(this));
     }
 
     private void initInput() {
@@ -129,7 +129,7 @@ public class MtktxFragment extends BaseFragment {
         // Cached root view: injection and setup run only on first creation.
         if (rootView == null) {
             rootView = LayoutInflater.from(getContext()).inflate(R.layout.fragment_mtktx, null);
-            x.f().a(this, rootView);
+            x.view().inject(this, rootView);
             initTopBar();
             initInput();
         }

@@ -15,7 +15,7 @@ class NewsBackListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        fragment.goBack();
+        fragment.popBackStack();
     }
 
 }

@@ -57,8 +57,8 @@ public class NewsDetailFragment extends BaseFragment {
             zone = bundle.getBoolean("A");
             news = (NewsDatum) bundle.getSerializable("B");
         }
-        topBar.a(zone ? "新闻详情" : "公告详情");
-        topBar.a().setOnClickListener(new NewsBackListener(this));
+        topBar.setTitle(zone ? "新闻详情" : "公告详情");
+        topBar.addLeftBackImageButton().setOnClickListener(new NewsBackListener(this));
     }
 
     /**
@@ -144,7 +144,7 @@ public class NewsDetailFragment extends BaseFragment {
     private void showNews() {
         /*显示新闻*/
         if (!TextUtils.isEmpty(news.getPHOTOPATH())) {
-            x.c().a(photoView, news.getPHOTOPATH());
+            x.image().bind(photoView, news.getPHOTOPATH());
         }
         titleView.setText(StringUtils.nullToEmpty(news.getTITLE()));
         new HtmlImageGetter(contentView, getActivity());
@@ -162,7 +162,7 @@ public class NewsDetailFragment extends BaseFragment {
         // creation.
         if (rootView == null) {
             rootView = LayoutInflater.from(getContext()).inflate(R.layout.fragment_news_detail, null);
-            x.f().a(this, rootView);
+            x.view().inject(this, rootView);
             loadArguments();
             showNews();
         }

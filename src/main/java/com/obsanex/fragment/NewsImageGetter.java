@@ -21,7 +21,7 @@ class NewsImageGetter implements Html.ImageGetter {
     public Drawable getDrawable(String source) {
         // Each image source is loaded into photoView; the drawable returned for the tag is always
         // the bundled asset.
-        x.c().a(fragment.photoView, source);
+        x.image().bind(fragment.photoView, source);
 
         AssetManager am = fragment.getActivity().getAssets();
 

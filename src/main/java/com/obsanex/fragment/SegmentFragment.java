@@ -39,7 +39,7 @@ public class SegmentFragment extends BaseFragment {
     private void loadDocks() {
         loadingDialog.show();
         String url = "https://portal.example/handler/ajaxIJM.ashx?type=AjaxAppFuncManage&method=GetBKDock";
-        RequestHelper.request(new RequestParams(url), new DockListCallback(this), getActivity(), loadingDialog);
+        RequestHelper.requestWithDialog(new RequestParams(url), new DockListCallback(this), getActivity(), loadingDialog);
     }
 
     /**
@@ -60,8 +60,8 @@ public class SegmentFragment extends BaseFragment {
     }
 
     private void initTopBar() {
-        topBar.a("码头锁场动态");
-        topBar.a().setOnClickListener(new SegmentBackListener(this));
+        topBar.setTitle("码头锁场动态");
+        topBar.addLeftBackImageButton().setOnClickListener(new SegmentBackListener(this));
     }
 
     @Override
@@ -70,7 +70,7 @@ public class SegmentFragment extends BaseFragment {
         // first creation.
         if (rootView == null) {
             rootView = LayoutInflater.from(getContext()).inflate(R.layout.fragment_segment, null);
-            x.f().a(this, rootView);
+            x.view().inject(this, rootView);
             initTopBar();
             loadDocks();
         }
@@ -78,7 +78,7 @@ public class SegmentFragment extends BaseFragment {
     }
 
     @Override
-    protected boolean lazyLoad() {
+    protected boolean canDragBack() {
         return false;
     }
 

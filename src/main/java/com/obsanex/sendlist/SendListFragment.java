@@ -56,12 +56,12 @@ public class SendListFragment extends BaseFragment implements PullToRefreshLayou
 
     @Override
     protected View onCreateView() {
-        View view = LayoutInflater.from(c()).inflate(R.layout.pulltorefreshlayout, null);
+        View view = LayoutInflater.from(getActivity()).inflate(R.layout.pulltorefreshlayout, null);
 
         x.view().inject(this, view);
 
         // Without a bundle, parameter and propertyType stay null and are sent or stamped as null.
-        Bundle bundle = h();
+        Bundle bundle = getArguments();
         if (bundle != null) {
             parameter = bundle.getString("A");
             propertyType = bundle.getString("B");
@@ -81,13 +81,13 @@ public class SendListFragment extends BaseFragment implements PullToRefreshLayou
         String url = "https://portal.example/handler/ajaxIJM.ashx?type=AjaxEirInfoManage&method=GetEirInfosDetail";
         RequestParams params = new RequestParams(url);
 
-        params.a("corpCno", AppState.getLoginData().getCORPCNO());
-        params.a("parameter", parameter);
-        params.a("startIndex", "1");
-        params.a("endIndex", "10");
-        LogUtil.b(params.h());
+        params.addBodyParameter("corpCno", AppState.getLoginData().getCORPCNO());
+        params.addBodyParameter("parameter", parameter);
+        params.addBodyParameter("startIndex", "1");
+        params.addBodyParameter("endIndex", "10");
+        LogUtil.d(params.getUri());
 
-        RequestHelper.request(params, new RefreshCallback(this), c(), refreshLayout);
+        RequestHelper.requestWithPullRefresh(params, new RefreshCallback(this), getActivity(), refreshLayout);
     }
 
     public void finishRefresh() {
@@ -101,14 +101,14 @@ public class SendListFragment extends BaseFragment implements PullToRefreshLayou
     public void refreshAdapter() {
         if (AppState.getUserType() == 8 || AppState.getUserType() == 5) {
             if (detailAdapter == null) {
-                detailAdapter = new SendedAdapter(c(), sendData);
+                detailAdapter = new SendedAdapter(getActivity(), sendData);
                 listView.setAdapter(detailAdapter);
             } else {
                 detailAdapter.setData(sendData);
             }
         } else {
             if (listAdapter == null) {
-                listAdapter = new OrderAdapter(c(), sendData);
+                listAdapter = new OrderAdapter(getActivity(), sendData);
                 listView.setAdapter(listAdapter);
             } else {
                 listAdapter.setData(sendData);
@@ -124,7 +124,7 @@ public class SendListFragment extends BaseFragment implements PullToRefreshLayou
         Bundle bundle = new Bundle();
         bundle.putString("A", type);
         bundle.putString("B", propertyType);
-        f.m(bundle);
+        f.setArguments(bundle);
         return f;
     }
 
@@ -144,21 +144,21 @@ public class SendListFragment extends BaseFragment implements PullToRefreshLayou
             intent.setClass(x.app(), SendScheduleActivity.class);
         }
         intent.putExtra("datum", sendData.get(position));
-        a(intent, 1);
+        startActivityForResult(intent, 1);
     }
 
     private void loadMore() {
         String url = "https://portal.example/handler/ajaxIJM.ashx?type=AjaxEirInfoManage&method=GetEirInfosDetail";
         RequestParams params = new RequestParams(url);
 
-        params.a("corpCno", AppState.getLoginData().getCORPCNO());
-        params.a("parameter", parameter);
+        params.addBodyParameter("corpCno", AppState.getLoginData().getCORPCNO());
+        params.addBodyParameter("parameter", parameter);
         // The range follows pageIndex. With pageIndex 1 it asks for rows 11 to 20, with pageIndex
         // 2 rows 21 to 30.
-        params.a("startIndex", "" + (pageIndex * 10 + 1));
-        params.a("endIndex", "" + (pageIndex * 10 + 10));
+        params.addBodyParameter("startIndex", "" + (pageIndex * 10 + 1));
+        params.addBodyParameter("endIndex", "" + (pageIndex * 10 + 10));
 
-        RequestHelper.request(params, new LoadMoreCallback(this), c(), refreshLayout);
+        RequestHelper.requestWithPullRefresh(params, new LoadMoreCallback(this), getActivity(), refreshLayout);
     }
 
     @Override

@@ -10,11 +10,11 @@ import java.io.Serializable;
  * Opens OrderDetailFragment for a tapped completed order, always with "A" set to true. Taps on an
  * empty list are ignored.
  */
-class PriorityItemClickListener2 implements AdapterView.OnItemClickListener {
+class CompletedItemClickListener implements AdapterView.OnItemClickListener {
 
     final CompletedOrderFragment owner;
 
-    PriorityItemClickListener2(CompletedOrderFragment ur) {
+    CompletedItemClickListener(CompletedOrderFragment ur) {
         owner = ur;
     }
 
@@ -27,7 +27,7 @@ class PriorityItemClickListener2 implements AdapterView.OnItemClickListener {
         Bundle b = new Bundle();
         b.putBoolean("A", true);
         b.putSerializable("datum", (Serializable) owner.orders.get(i));
-        od.m(b);
-        owner.a(od);
+        od.setArguments(b);
+        owner.startFragment(od);
     }
 }

@@ -5,11 +5,11 @@ import com.qmuiteam.qmui.widget.pullRefreshLayout.QMUIPullRefreshLayout;
 /**
  * A pull calls requestOrders on the owner; the other two pull callbacks are left empty.
  */
-class PullRefreshListener2 implements QMUIPullRefreshLayout.OnPullListener{
+class CompletedPullListener implements QMUIPullRefreshLayout.OnPullListener{
 
     final CompletedOrderFragment owner;
 
-    PullRefreshListener2(CompletedOrderFragment c) {
+    CompletedPullListener(CompletedOrderFragment c) {
         owner = c;
     }
 
@@ -19,10 +19,10 @@ class PullRefreshListener2 implements QMUIPullRefreshLayout.OnPullListener{
     }
 
     @Override
-    public void a(int i) {
+    public void onMoveTarget(int i) {
     }
 
     @Override
-    public void b(int i) {
+    public void onMoveRefreshView(int i) {
     }
 }
