@@ -59,6 +59,7 @@ public class DangerBoxAdapter extends base.ListAdapterBase<DangerBoxDatum> {
             // This is plain concatenation, so a null part shows as "null". For example, "GP" and
             // "20" give "GP/20".
             h.contTypeSize.setText(datum.getCONTYPE() + "/" + datum.getCONSIZE());
+            h.blNo.setText(datum.getBLNO());
             h.contNo.setText(datum.getCONTNO());
             h.dcp.setText(datum.getDCP());
             // Appending "" turns DANCLASS into a String for setText, and a null value shows as the

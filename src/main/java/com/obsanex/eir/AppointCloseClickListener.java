@@ -3,7 +3,7 @@ package com.obsanex.eir;
 import android.view.View;
 
 /**
- * Click handler that leaves the appointment screen through back().
+ * Click handler that leaves the appointment screen through popBackStack().
  */
 class AppointCloseClickListener implements View.OnClickListener {
     final AppointFragment owner;

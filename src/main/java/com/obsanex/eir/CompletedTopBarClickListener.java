@@ -3,7 +3,7 @@ package com.obsanex.eir;
 import android.view.View;
 
 /**
- * Top-bar back handler for CompletedOrderFragment; it only calls qa().
+ * Top-bar back handler for CompletedOrderFragment; it only calls popBackStack().
  */
 class CompletedTopBarClickListener implements View.OnClickListener {
 

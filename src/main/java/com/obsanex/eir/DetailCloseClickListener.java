@@ -3,7 +3,7 @@ package com.obsanex.eir;
 import android.view.View;
 
 /**
- * Click handler that leaves the order detail screen through back().
+ * Click handler that leaves the order detail screen through popBackStack().
  */
 class DetailCloseClickListener implements View.OnClickListener {
     final OrderedDetailFragment owner;

@@ -87,7 +87,7 @@ public class OrderDetailFragment2 extends BaseFragment {
     @ViewInject(R.id.btn_order_refuse)
     private Button refuseButton;
     /**
-     * Set in createView from the "datum" argument. It may be null, which bindOrderData reports
+     * Set in onCreateView from the "datum" argument. It may be null, which bindOrderData reports
      * instead of filling the fields.
      */
     OrderDatum datum;

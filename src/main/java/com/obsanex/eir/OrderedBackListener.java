@@ -3,7 +3,7 @@ package com.obsanex.eir;
 import android.view.View;
 
 /**
- * Top bar back button: forwards the tap to OrderedFragment.goBack.
+ * Top bar back button: forwards the tap to OrderedFragment.popBackStack.
  */
 class OrderedBackListener implements View.OnClickListener {
     final OrderedFragment fragment;

@@ -72,8 +72,8 @@ public class OrderedFragment extends BaseFragment {
     @Override
     protected void onFragmentResult(int requestCode, int resultCode, Intent data) {
         super.onFragmentResult(requestCode, resultCode, data);
-        // The ready flag is set by the detail screen after a photo is taken. It is cleared first
-        // so a single change refreshes both lists only once.
+        // The ready flag is set by the detail screen after a photo is taken, result 4 after a
+        // confirm or seal edit. The flag is cleared first so a single change refreshes both lists once.
         if(AppState.isReady() || resultCode == 4){
             AppState.setReady(false);
             importPage.loadOrders();

@@ -3,7 +3,7 @@ package com.obsanex.eir;
 import com.obsanex.adapter.ContAdapter;
 
 /**
- * Passes a list item's edit index on to ContNoEditFragment.onPageSelect.
+ * Passes a list item's edit index on to ContNoEditFragment.updateContNo, which sends it.
  */
 class PageSelectListener implements ContAdapter.OnItemEditListener {
     final ContNoEditFragment fragment;

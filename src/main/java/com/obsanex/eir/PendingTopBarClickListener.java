@@ -3,7 +3,7 @@ package com.obsanex.eir;
 import android.view.View;
 
 /**
- * Click handler that leaves the pending list screen through back().
+ * Click handler that leaves the pending list screen through popBackStack().
  */
 class PendingTopBarClickListener implements View.OnClickListener {
     final PendingOrderFragment owner;

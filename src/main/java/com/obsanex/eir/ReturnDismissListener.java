@@ -3,7 +3,7 @@ package com.obsanex.eir;
 import app.dialog.BaseDialogFragment;
 
 /**
- * On dialog close, passes 1 with no Intent to a(), then calls qa().
+ * On dialog close, sets fragment result 1 with no Intent, then pops back.
  */
 class ReturnDismissListener implements BaseDialogFragment.DismissCallback{
 

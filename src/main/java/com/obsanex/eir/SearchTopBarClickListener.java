@@ -3,7 +3,7 @@ package com.obsanex.eir;
 import android.view.View;
 
 /**
- * Click handler that leaves the search screen through back().
+ * Click handler that leaves the search screen through popBackStack().
  */
 class SearchTopBarClickListener implements View.OnClickListener {
     final SearchStatsFragment owner;

@@ -3,7 +3,7 @@ package com.obsanex.eir;
 import android.view.View;
 
 /**
- * Top bar back button: forwards the tap to PickupEntryFragment.goBack.
+ * Top bar back button: forwards the tap to PickupEntryFragment.popBackStack.
  */
 class SegmentBackListener implements View.OnClickListener {
     final PickupEntryFragment fragment;

@@ -3,7 +3,7 @@ package com.obsanex.fragment;
 import android.view.View;
 
 /**
- * Click handler that forwards any click to the fragment's goBack.
+ * Click handler that forwards any click to the fragment's popBackStack.
  */
 class SegmentBackListener implements View.OnClickListener {
 
