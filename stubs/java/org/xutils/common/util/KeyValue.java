@@ -1,0 +1,21 @@
+// Stands in for xUtils 3 (org.xutils): one request parameter.
+package org.xutils.common.util;
+
+public class KeyValue {
+    public final String key;
+    public final Object value;
+
+    public KeyValue(String key, Object value) {
+        this.key = key;
+        this.value = value;
+    }
+
+    public String getValueStr() {
+        return value == null ? null : value.toString();
+    }
+
+    @Override
+    public String toString() {
+        return key + "=" + value;
+    }
+}
