@@ -3,7 +3,7 @@ package com.obsanex.eir;
 import android.view.View;
 
 /**
- * Top bar back button: forwards the tap to OrderedFragment.goBack.
+ * Top bar back button: forwards the tap to OrderedFragment.popBackStack.
  */
 class OrderedBackListener implements View.OnClickListener {
     final OrderedFragment fragment;
@@ -14,6 +14,6 @@ class OrderedBackListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        fragment.goBack();
+        fragment.popBackStack();
     }
 }
