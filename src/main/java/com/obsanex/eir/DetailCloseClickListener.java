@@ -3,7 +3,7 @@ package com.obsanex.eir;
 import android.view.View;
 
 /**
- * Click handler that leaves the order detail screen through back().
+ * Click handler that leaves the order detail screen through popBackStack().
  */
 class DetailCloseClickListener implements View.OnClickListener {
     final OrderedDetailFragment owner;
@@ -14,6 +14,6 @@ class DetailCloseClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        owner.back();
+        owner.popBackStack();
     }
 }
