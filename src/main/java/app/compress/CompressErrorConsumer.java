@@ -1,11 +1,11 @@
 package app.compress;
 
-import reactive.functions.Consumer;
+import rx.functions.Action1;
 
 /**
  * Passes the throwable to the listener's onError unchanged.
  */
-class CompressErrorConsumer implements Consumer<Throwable> {
+class CompressErrorConsumer implements Action1<Throwable> {
   final CompressListener listener;
   final Luban luban;
 
@@ -15,7 +15,7 @@ class CompressErrorConsumer implements Consumer<Throwable> {
   }
 
   @Override
-  public void accept(Throwable throwable) {
+  public void call(Throwable throwable) {
     listener.onError(throwable);
   }
 }

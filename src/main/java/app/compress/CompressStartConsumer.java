@@ -1,11 +1,11 @@
 package app.compress;
 
-import reactive.functions.Consumer;
+import rx.functions.Action1;
 
 /**
  * The Long value is ignored. Only the start signal reaches the listener.
  */
-class CompressStartConsumer implements Consumer<Long> {
+class CompressStartConsumer implements Action1<Long> {
   final CompressListener listener;
   final Luban luban;
 
@@ -15,7 +15,7 @@ class CompressStartConsumer implements Consumer<Long> {
   }
 
   @Override
-  public void accept(Long aLong) {
+  public void call(Long aLong) {
     listener.onStart();
   }
 }

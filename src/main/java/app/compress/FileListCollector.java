@@ -1,12 +1,12 @@
 package app.compress;
 
-import reactive.functions.Combiner;
+import rx.functions.FuncN;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-class FileListCollector implements Combiner<List<File>> {
+class FileListCollector implements FuncN<List<File>> {
   final Compressor compressor;
 
   FileListCollector(Compressor compressor) {
@@ -18,7 +18,7 @@ class FileListCollector implements Combiner<List<File>> {
    * non-File element throws ClassCastException.
    */
   @Override
-  public List<File> collect(Object... result) {
+  public List<File> call(Object... result) {
     final List<File> files = new ArrayList<>(result.length);
     for (Object o : result) {
       files.add((File) o);

@@ -1,11 +1,11 @@
 package app.compress;
 
-import reactive.functions.Consumer;
+import rx.functions.Action1;
 
 /**
  * Forwards a list compression failure unchanged to the listener's onError.
  */
-class FileListErrorConsumer implements Consumer<Throwable> {
+class FileListErrorConsumer implements Action1<Throwable> {
   final FileListListener listener;
   final Luban luban;
 
@@ -15,7 +15,7 @@ class FileListErrorConsumer implements Consumer<Throwable> {
   }
 
   @Override
-  public void accept(Throwable throwable) {
+  public void call(Throwable throwable) {
     listener.onError(throwable);
   }
 }

@@ -1,11 +1,11 @@
 package app.compress;
 
-import reactive.functions.Consumer;
+import rx.functions.Action1;
 
 /**
  * Ignores the Long value and only calls the listener's onStart.
  */
-class FileListStartConsumer implements Consumer<Long> {
+class FileListStartConsumer implements Action1<Long> {
   final FileListListener listener;
   final Luban luban;
 
@@ -15,7 +15,7 @@ class FileListStartConsumer implements Consumer<Long> {
   }
 
   @Override
-  public void accept(Long aLong) {
+  public void call(Long aLong) {
     listener.onStart();
   }
 }

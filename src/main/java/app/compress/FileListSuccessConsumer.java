@@ -1,6 +1,6 @@
 package app.compress;
 
-import reactive.functions.Consumer;
+import rx.functions.Action1;
 
 import java.io.File;
 import java.util.List;
@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Hands the whole result list to the listener's onSuccess in one call.
  */
-class FileListSuccessConsumer implements Consumer<List<File>> {
+class FileListSuccessConsumer implements Action1<List<File>> {
   final FileListListener listener;
   final Luban luban;
 
@@ -18,7 +18,7 @@ class FileListSuccessConsumer implements Consumer<List<File>> {
   }
 
   @Override
-  public void accept(List<File> files) {
+  public void call(List<File> files) {
     listener.onSuccess(files);
   }
 }

@@ -1,13 +1,13 @@
 package app.compress;
 
-import reactive.functions.Consumer;
+import rx.functions.Action1;
 
 import java.io.File;
 
 /**
  * Forwards a single compressed file to the listener's onSuccess.
  */
-class FileSuccessConsumer implements Consumer<File> {
+class FileSuccessConsumer implements Action1<File> {
   final CompressListener listener;
   final Luban luban;
 
@@ -17,7 +17,7 @@ class FileSuccessConsumer implements Consumer<File> {
   }
 
   @Override
-  public void accept(File file) {
+  public void call(File file) {
     listener.onSuccess(file);
   }
 }

@@ -3,8 +3,8 @@ package app.compress;
 import android.content.Context;
 import android.util.Log;
 
-import reactive.Stream;
-import reactive.android.schedulers.UiSchedulers;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
 
 import java.io.File;
 import java.util.Collections;
@@ -52,7 +52,7 @@ public class Luban {
         return this;
     }
 
-    public Stream<File> observeFile() {
+    public Observable<File> observeFile() {
         Compressor compressor = new Compressor(this.options);
         return compressor.compressFile(targetFile);
     }
@@ -76,8 +76,8 @@ public class Luban {
      */
     public void launchForFile(CompressListener listener) {
         observeFile()
-            .observeOn(UiSchedulers.mainThread())
-            .doOnStart(new CompressStartConsumer(this, listener))
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnRequest(new CompressStartConsumer(this, listener))
             .subscribe(new FileSuccessConsumer(this, listener), new CompressErrorConsumer(this, listener));
     }
 
@@ -87,12 +87,12 @@ public class Luban {
      */
     public void launchForList(FileListListener listener) {
         observeFiles()
-            .observeOn(UiSchedulers.mainThread())
-            .doOnStart(new FileListStartConsumer(this, listener))
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnRequest(new FileListStartConsumer(this, listener))
             .subscribe(new FileListSuccessConsumer(this, listener), new FileListErrorConsumer(this, listener));
     }
 
-    public Stream<List<File>> observeFiles() {
+    public Observable<List<File>> observeFiles() {
         Compressor compressor = new Compressor(this.options);
         return compressor.compressFiles(fileList);
     }

@@ -44,7 +44,7 @@ public class TakePhotoFragment extends BaseDialogFragment implements PickResultL
     /**
      * Subclasses must override this; the base throws AbstractMethodError if called.
      */
-    protected View createContentView() {
+    protected View onCreateView() {
         throw new AbstractMethodError();
     }
 
@@ -72,17 +72,17 @@ public class TakePhotoFragment extends BaseDialogFragment implements PickResultL
     public void onCancel() {
         // Cancelling, success and failure are only logged here; subclasses override to act on
         // them.
-        LogUtil.b(getResources().getString(R.string.msg_operation_canceled));
+        LogUtil.d(getResources().getString(R.string.msg_operation_canceled));
     }
 
     @Override
     public void takeSuccess(TakeResult result) {
-        LogUtil.b("takeSuccess：" + result.getImage().getPath());
+        LogUtil.d("takeSuccess：" + result.getImage().getPath());
     }
 
     @Override
     public void takeFail(TakeResult result, String msg) {
-        LogUtil.b("takeFail:" + msg);
+        LogUtil.d("takeFail:" + msg);
     }
 
     @Override

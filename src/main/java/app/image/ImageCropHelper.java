@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import photo.crop.CropRequest;
 import photo.options.CropOptions;
-import photo.pick.PickResultListener;
+import photo.core.PickResultListener;
 
 import java.io.File;
 import java.util.UUID;

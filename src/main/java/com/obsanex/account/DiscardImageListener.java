@@ -4,7 +4,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 
 /**
- * "Don't save" action: closes the dialog and drops the picked photo paths before calling qa().
+ * "Don't save" action: closes the dialog and drops the picked photo paths before calling popBackStack().
  */
 class DiscardImageListener implements QMUIDialogAction.ActionListener {
 
@@ -18,6 +18,6 @@ class DiscardImageListener implements QMUIDialogAction.ActionListener {
     public void onClick(QMUIDialog dialog, int index) {
         dialog.dismiss();
         owner.owner.photoPaths.clear();
-        owner.owner.qa();
+        owner.owner.popBackStack();
     }
 }

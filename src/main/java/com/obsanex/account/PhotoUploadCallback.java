@@ -30,7 +30,7 @@ class PhotoUploadCallback implements Callback.CommonCallback<String> {
 
     @Override
     public void onSuccess(String result) {
-        org.xutils.common.util.LogUtil.b(result);
+        org.xutils.common.util.LogUtil.d(result);
         java.lang.reflect.Type type = new StringResultTypeToken(this).getType();
         AjaxResultT<String> jsonRet = GsonUtil.gson.fromJson(result, type);
 

@@ -55,8 +55,8 @@ public class PhotoUploadFragment extends TakePhotoFragment {
         Bundle args = getArguments();
         eirNo = args.getString("EIR");
         isContainer = args.getBoolean("ISCONT", false);
-        topBar.a(isContainer ? "箱况照片" : "铅封照片");
-        topBar.a().setOnClickListener(new SaveImagePromptClickListener(this));
+        topBar.setTitle(isContainer ? "箱况照片" : "铅封照片");
+        topBar.addLeftBackImageButton().setOnClickListener(new SaveImagePromptClickListener(this));
 
         pickerAdapter = new ImageCropHelper(getTakePhoto());
         refreshAdapter();
@@ -87,7 +87,7 @@ public class PhotoUploadFragment extends TakePhotoFragment {
                 canvas.drawBitmap(bitmaps.get(i), 0, height, null);
             }
 
-            File currDir = new File(AppPaths.imageDirectory);
+            File currDir = new File(AppPaths.imagesDir);
             String mFileName = this.eirNo + "_" + DateUtil.getTimestamp() + ".jpg";
             File imgFile = new File(currDir, mFileName);
             FileOutputStream mFileOutputStream = new FileOutputStream(imgFile);
@@ -98,7 +98,7 @@ public class PhotoUploadFragment extends TakePhotoFragment {
         } catch (DbException e) {
             e.printStackTrace();
         } catch (Exception ex) {
-            org.xutils.common.util.LogUtil.b(ex.toString());
+            org.xutils.common.util.LogUtil.d(ex.toString());
         }
         return null;
     }
@@ -115,15 +115,15 @@ public class PhotoUploadFragment extends TakePhotoFragment {
         String url = "https://service.example/handler/ajaxIJM.ashx?type=AjaxAppFuncManage&method=UploadPhoto";
         RequestParams params = new RequestParams(url);
         try {
-            params.a("eirNo", JMEncryptBoxByRandom.encryptToBase64(this.eirNo));
-            params.a("strType", JMEncryptBoxByRandom.encryptToBase64(isContainer ? "cont" : "seal"));
-            params.a("HttpContext", JMEncryptBoxByRandom.encryptToBase64("true"));
-            params.a("imgName", JMEncryptBoxByRandom.encryptToBase64(fileName));
+            params.addBodyParameter("eirNo", JMEncryptBoxByRandom.encryptToBase64(this.eirNo));
+            params.addBodyParameter("strType", JMEncryptBoxByRandom.encryptToBase64(isContainer ? "cont" : "seal"));
+            params.addBodyParameter("HttpContext", JMEncryptBoxByRandom.encryptToBase64("true"));
+            params.addBodyParameter("imgName", JMEncryptBoxByRandom.encryptToBase64(fileName));
         } catch (Exception e) {
             e.printStackTrace();
         }
-        params.a("photoFile", imgFile);
-        x.b().a(params, new PhotoUploadCallback(this));
+        params.addBodyParameter("photoFile", imgFile);
+        x.http().post(params, new PhotoUploadCallback(this));
     }
 
     final void refreshAdapter() {
@@ -131,25 +131,25 @@ public class PhotoUploadFragment extends TakePhotoFragment {
             photoAdapter = new PhotoGridAdapter(getContext(), photoPaths, new PictureItemClickListener(this));
             photoGrid.setAdapter(photoAdapter);
         } else {
-            photoAdapter.a(photoPaths);
+            photoAdapter.setData(photoPaths);
         }
     }
 
     @Override
-    protected View createView() {
+    protected View onCreateView() {
         View v = LayoutInflater.from(getContext()).inflate(R.layout.fragment_photo, null);
-        x.f().a(this, v);
+        x.view().inject(this, v);
         initViews();
         return v;
     }
 
     @Override
-    public void onTakeSuccess(h.a.a.c.k result) {
-        super.onTakeSuccess(result);
-        for (h.a.a.c.i_2 image : result.b()) {
-            org.xutils.common.util.LogUtil.b("原文件：" + image.b());
-            org.xutils.common.util.LogUtil.b("压缩文件：" + image.a());
-            photoPaths.add(image.a());
+    public void takeSuccess(photo.model.TakeResult result) {
+        super.takeSuccess(result);
+        for (photo.model.TakeImage image : result.getImages()) {
+            org.xutils.common.util.LogUtil.d("原文件：" + image.getPath());
+            org.xutils.common.util.LogUtil.d("压缩文件：" + image.getCompressPath());
+            photoPaths.add(image.getCompressPath());
         }
 
         Handler handler = new Handler(Looper.getMainLooper());

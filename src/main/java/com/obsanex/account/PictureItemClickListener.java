@@ -21,14 +21,14 @@ class PictureItemClickListener implements PhotoGridAdapter.OnPhotoClickListener 
     public void onPhotoClick(int position) {
         // The cell after the last photo is the "add" cell.
         if (position == owner.photoPaths.size()) {
-            owner.pickerAdapter.openPicker(AppPaths.imagesDir);
+            owner.pickerAdapter.cropFromPath(AppPaths.imagesDir);
         } else {
             Bundle b = new Bundle();
             // position is below photoPaths.size() here, so get() stays in range.
             b.putString("url", owner.photoPaths.get(position));
             ShowPhotoFragment s = new ShowPhotoFragment();
-            s.m(b);
-            owner.a(s);
+            s.setArguments(b);
+            owner.startFragment(s);
         }
     }
 }

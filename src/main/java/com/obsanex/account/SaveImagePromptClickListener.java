@@ -5,7 +5,7 @@ import android.view.View;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
 /**
- * With no photos picked it calls qa() at once; otherwise it first asks whether to save them.
+ * With no photos picked it calls popBackStack() at once; otherwise it first asks whether to save them.
  */
 class SaveImagePromptClickListener implements View.OnClickListener {
 
@@ -18,10 +18,10 @@ class SaveImagePromptClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (owner.photoPaths.isEmpty()) {
-            owner.qa();
+            owner.popBackStack();
         } else {
             // Each choice has its own listener; both dismiss the dialog.
-            new QMUIDialog.MessageDialogBuilder(owner.c())
+            new QMUIDialog.MessageDialogBuilder(owner.getActivity())
                     .setTitle("提示")
                     .setMessage("是否保存图片?")
                     .addAction("不保存", new DiscardImageListener(this))

@@ -10,6 +10,6 @@ class ShowPhotoBackListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        fragment.onDestroy();
+        fragment.popBackStack();
     }
 }

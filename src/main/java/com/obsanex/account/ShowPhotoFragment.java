@@ -19,22 +19,22 @@ public class ShowPhotoFragment extends BaseFragment {
     private ImageView photoView;
 
     private void initTopBar() {
-        topBar.a("照片详情");
-        topBar.a().setOnClickListener(new ShowPhotoBackListener(this));
+        topBar.setTitle("照片详情");
+        topBar.addLeftBackImageButton().setOnClickListener(new ShowPhotoBackListener(this));
     }
 
     private View rootView;
 
     @Override
-    protected View createView() {
+    protected View onCreateView() {
         if (rootView == null) {
             rootView = LayoutInflater.from(getContext()).inflate(R.layout.fragment_show_photo, null);
-            x.f().a(this, rootView);
+            x.view().inject(this, rootView);
             initTopBar();
 
             Bundle args = this.getArguments();
             String url = args.getString("url");
-            x.c().a(photoView, url);
+            x.image().bind(photoView, url);
         }
         return rootView;
     }
