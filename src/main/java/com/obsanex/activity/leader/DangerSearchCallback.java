@@ -33,7 +33,7 @@ class DangerSearchCallback implements RequestHelper.ResponseListener {
             } else {
                 // Saves the term only when the current box text is not already in the history,
                 // then reloads the full list with an empty filter.
-                if (!activity.hasRecord(activity.titleView.getText().toString().trim())) {
+                if (!activity.hasRecord(activity.inputEdit.getText().toString().trim())) {
                     activity.saveRecord(searchTerm);
                     activity.filterRecords("");
                 }

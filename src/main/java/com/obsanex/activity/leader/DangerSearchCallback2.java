@@ -33,10 +33,10 @@ class DangerSearchCallback2 implements RequestHelper.ResponseListener {
                 // Exactly one match opens its schedule directly. Any other count, including zero,
                 // opens the list screen.
                 if (resultT.Data.size() == 1) {
-                    intent.setClass(org.xutils.x.a(), PDangerSchedualActivity.class);
+                    intent.setClass(org.xutils.x.app(), PDangerSchedualActivity.class);
                     intent.putExtra("DangerBoxDatum", (Serializable)resultT.Data.get(0));
                 } else {
-                    intent.setClass(org.xutils.x.a(), PDangerSearchListActivity.class);
+                    intent.setClass(org.xutils.x.app(), PDangerSearchListActivity.class);
                     // The list is passed as a Serializable extra, so its elements must be
                     // Serializable too.
                     intent.putExtra("DangerBoxDatums", (Serializable)resultT.Data);

@@ -22,7 +22,7 @@ class DangerSearchItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        Intent intent = new Intent(org.xutils.x.a(), PDangerSchedualActivity.class);
+        Intent intent = new Intent(org.xutils.x.app(), PDangerSchedualActivity.class);
         intent.putExtra("DangerBoxDatum", (Serializable)items.get(position));
         activity.startActivity(intent);
     }

@@ -41,7 +41,7 @@ class DangerYardInfoCallback
     public void onFinished() {
         // xUtils calls onFinished after success, error and cancel alike, so the progress dialog
         // closes on every path.
-        this.activity.progressDialog.dismiss();
+        this.activity.loadingDialog.dismiss();
     }
 
     @Override

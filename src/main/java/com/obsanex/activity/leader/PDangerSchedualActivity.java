@@ -98,13 +98,13 @@ public class PDangerSchedualActivity extends BaseActivity {
 
     private void requestDetail() {
         RequestParams params = new RequestParams("https://service.example/handler/ajaxIJM.ashx?type=AjaxDangerousConManage&method=GetDgStatusList");
-        params.a("conId", "" + dangerBox.getCONID());
+        params.addBodyParameter("conId", "" + dangerBox.getCONID());
         // Job type 4 also asks the server to include slot data, matching the rows made visible in
         // showSlotFields.
         if (AppState.getLoginData() != null && AppState.getLoginData().getJOBTYPE() == 4) {
-            params.a("showSlot", "1");
+            params.addBodyParameter("showSlot", "1");
         }
-        RequestHelper.request(params, new StringListCallback(this), this);
+        RequestHelper.requestWithContext(params, new StringListCallback(this), this);
 
     }
 

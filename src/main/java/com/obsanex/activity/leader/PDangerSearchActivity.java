@@ -64,14 +64,14 @@ public class PDangerSearchActivity extends BaseActivity {
             loadingDialog.show();
             RequestParams params = new RequestParams("https://service.example/handler/ajaxIJM.ashx?type=AjaxDangerousConManage&method=SearchDGcont");
             // Every field is sent, including empty ones, along with the terminal.
-            params.a("terminal", terminal);
-            params.a("contNo", contNo);
-            params.a("vessel", vessel);
-            params.a("voyage", voyage);
-            params.a("blno", blno);
-            params.a("dcp", dcp);
-            params.a("packMode", packMode);
-            params.a("danClass", danClass);
+            params.addBodyParameter("terminal", terminal);
+            params.addBodyParameter("contNo", contNo);
+            params.addBodyParameter("vessel", vessel);
+            params.addBodyParameter("voyage", voyage);
+            params.addBodyParameter("blno", blno);
+            params.addBodyParameter("dcp", dcp);
+            params.addBodyParameter("packMode", packMode);
+            params.addBodyParameter("danClass", danClass);
             RequestHelper.requestWithDialog(params, new DangerSearchCallback2(this), this,loadingDialog);
         } else {
             // Shown when all conditions are blank.

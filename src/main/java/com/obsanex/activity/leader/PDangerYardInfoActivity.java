@@ -62,7 +62,7 @@ public class PDangerYardInfoActivity extends BaseActivity {
             adapter = new DangerYardAdapter(this, dangerBoxData);
             listView.setAdapter(adapter);
         } else {
-            adapter.updateData(dangerBoxData);
+            adapter.setData(dangerBoxData);
         }
     }
 
@@ -82,15 +82,15 @@ public class PDangerYardInfoActivity extends BaseActivity {
     private void loadPage(int start, int end) {
         loadingDialog.show();
         RequestParams params = new RequestParams("https://service.example/handler/ajaxIJM.ashx?type=AjaxDangerousConManage&method=GetDGConList");
-        params.a("terminal", terminal);
-        params.a("slot", yardChild.getSLOT());
-        params.a("startIndex", start + "");
-        params.a("endIndex", "" + end);
+        params.addBodyParameter("terminal", terminal);
+        params.addBodyParameter("slot", yardChild.getSLOT());
+        params.addBodyParameter("startIndex", start + "");
+        params.addBodyParameter("endIndex", "" + end);
         HttpManager manager = org.xutils.x.http();
-        // The parameters go through RequestHelper.prepareParams before they are sent.
-        RequestHelper.prepareParams(params);
+        // The parameters go through RequestHelper.encryptParams before they are sent.
+        RequestHelper.encryptParams(params);
         // The callback receives the start and end of the requested page.
-        manager.a(params, new DangerYardInfoCallback(this, start, end));
+        manager.post(params, new DangerYardInfoCallback(this, start, end));
     }
 
 

@@ -86,7 +86,7 @@ public class PrecentActivity extends BaseActivity{
             case R.id.tv_precent_corp:
                 // Request code 4 and the "WHO" value 4 must stay in step with case 4 in
                 // onActivityResult, which reads the "corpDatum" extra.
-                intent = new Intent(org.xutils.x.a(), SelectActivity.class);
+                intent = new Intent(org.xutils.x.app(), SelectActivity.class);
                 intent.putExtra("WHO", 4);
                 startActivityForResult(intent, 4);
                 overridePendingTransition(R.anim.activity_translate_in, R.anim.activity_translate_keep);
@@ -118,15 +118,15 @@ public class PrecentActivity extends BaseActivity{
         loadingDialog.show();
         String url = "https://portal.example/handler/ajaxIJM.ashx?type=AjaxAppFuncManage&method=GetStatisticsData";
         RequestParams params = new RequestParams(url);
-        params.a("parameter", getIntent().getStringExtra("parameter"));
-        params.a("corpName", corpText.getText().toString());
-        params.a("mtStartDate", inDateText.getText().toString());
-        params.a("mtEndDate", outDateText.getText().toString());
-        HttpManager manager = org.xutils.x.b();
+        params.addBodyParameter("parameter", getIntent().getStringExtra("parameter"));
+        params.addBodyParameter("corpName", corpText.getText().toString());
+        params.addBodyParameter("mtStartDate", inDateText.getText().toString());
+        params.addBodyParameter("mtEndDate", outDateText.getText().toString());
+        HttpManager manager = org.xutils.x.http();
         // Every parameter is added before encryptParams runs, so new parameters belong above this
         // call.
         RequestHelper.encryptParams(params);
-        manager.a(params,new PrecentLoadCallback(this));
+        manager.post(params,new PrecentLoadCallback(this));
     }
 
     @Override
@@ -184,27 +184,27 @@ public class PrecentActivity extends BaseActivity{
         int titleSize = 20;
         String title = isStart ? "进闸时间" : "出闸时间";
         TimePickerBuilder builder = new TimePickerBuilder(this, new PrecentDatePickListener(this, isStart));
-        builder.b(true);
+        builder.isDialog(true);
         builder.setType(type);
-        builder.a("取消");
-        builder.b("确定");
-        builder.c(textSize);
-        builder.g(titleSize);
-        builder.c(title);
-        builder.c(true);
-        builder.a(true);
-        builder.f(Color.BLACK);
-        builder.d(Color.BLUE);
-        builder.b(Color.BLUE);
-        builder.e(0xff666666);
-        builder.a(0xff333333);
-        builder.setDate(isStart ? outDateCalendar : inDateCalendar);
+        builder.setCancelText("取消");
+        builder.setSubmitText("确定");
+        builder.setContentTextSize(textSize);
+        builder.setTitleSize(titleSize);
+        builder.setTitleText(title);
+        builder.setOutSideCancelable(true);
+        builder.isCyclic(true);
+        builder.setTitleColor(Color.BLACK);
+        builder.setSubmitColor(Color.BLUE);
+        builder.setCancelColor(Color.BLUE);
+        builder.setTitleBgColor(0xff666666);
+        builder.setBgColor(0xff333333);
+        builder.setDate(isStart ? inDateCalendar : outDateCalendar);
         // The upper bound is the current end date, so no pick can go past it.
         builder.setRangDate(startDate, outDateCalendar);
         builder.setLabel(labels[0], labels[1], labels[2], labels[3], labels[4], labels[5]);
-        builder.b(true);
+        builder.isDialog(true);
         pvTime = builder.build();
-        Dialog mDialog = pvTime.d();
+        Dialog mDialog = pvTime.getDialog();
         // Only when the picker has a dialog is its content stretched to full width and the window
         // anchored to the bottom.
         if (mDialog != null) {
@@ -214,13 +214,13 @@ public class PrecentActivity extends BaseActivity{
                     Gravity.BOTTOM);
             params.leftMargin = 0;
             params.rightMargin = 0;
-            pvTime.e().setLayoutParams(params);
+            pvTime.getDialogContainerLayout().setLayoutParams(params);
             Window dialogWindow = mDialog.getWindow();
             if (dialogWindow != null) {
                 dialogWindow.setWindowAnimations(R.style.picker_view_slide_anim);//修改动画样式
                 dialogWindow.setGravity(Gravity.BOTTOM);//改成Bottom,底部显示
             }
         }
-        pvTime.l();
+        pvTime.show();
     }
 }

@@ -3,7 +3,7 @@ package com.obsanex.activity.leader;
 import android.view.View;
 
 import app.util.DateUtil;
-import e.a.a.d.g_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import java.util.Date;
 
@@ -11,7 +11,7 @@ import java.util.Date;
  * One listener is made per date field. isStart decides whether the picked date fills the in-date
  * text or the out-date text.
  */
-class PrecentDatePickListener implements g_2 {
+class PrecentDatePickListener implements OnTimeSelectListener {
     final PrecentActivity activity;
 
     final boolean isStart;
@@ -22,7 +22,7 @@ class PrecentDatePickListener implements g_2 {
     }
 
     @Override
-    public void a(Date date, View view) {
+    public void onTimeSelect(Date date, View view) {
         if (this.isStart) {
             this.activity.inDateText.setText(DateUtil.formatDate(date));
         } else {

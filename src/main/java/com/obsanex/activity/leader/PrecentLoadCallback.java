@@ -34,7 +34,7 @@ class PrecentLoadCallback
     public void onFinished() {
         // Runs after success, error and cancel alike, so the progress dialog is dismissed on every
         // outcome.
-        this.activity.progressDialog.dismiss();
+        this.activity.loadingDialog.dismiss();
     }
 
     @Override

@@ -44,10 +44,10 @@ public class PublicBoxSchedualActivity extends BaseActivity {
 	private void loadEirStatus() {
 		String url = "https://portal.example/handler/ajaxIJM.ashx?type=AjaxEirInfoManage&method=GetEirStatusList";
 		RequestParams params = new RequestParams(url);
-		params.a("eirNo", sendDatum.getEEIRNO());
-		HttpManager manager = org.xutils.x.b();
+		params.addBodyParameter("eirNo", sendDatum.getEEIRNO());
+		HttpManager manager = org.xutils.x.http();
 		RequestHelper.encryptParams(params);
-		manager.a(params, new PublicBoxSchedualCallback(this));
+		manager.post(params, new PublicBoxSchedualCallback(this));
 	}
 
 	private void showDetails() {

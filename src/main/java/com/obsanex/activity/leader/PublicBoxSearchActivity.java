@@ -76,8 +76,8 @@ public class PublicBoxSearchActivity extends BaseActivity {
 	}
 
 	private void initTopBar() {
-		topBar3.a(getResources().getString(R.string.boxDynamic));
-		topBar3.a().setOnClickListener(new PublicBoxSearchClickListener(this));
+		topBar3.setTitle(getResources().getString(R.string.boxDynamic));
+		topBar3.addLeftBackImageButton().setOnClickListener(new PublicBoxSearchClickListener(this));
 	}
 
 	/**
@@ -93,8 +93,8 @@ public class PublicBoxSearchActivity extends BaseActivity {
 		loadingDialog.show();
 		String url = "https://portal.example/handler/ajaxIJM.ashx?type=AjaxEirInfoManage&method=PublicEirQuery";
 		RequestParams params = new RequestParams(url);
-		params.a("term", (Object) boxNo);
-		RequestHelper.sendRequest(params, new PublicBoxSearchCallback(this), this, loadingDialog);
+		params.addBodyParameter("term", (Object) boxNo);
+		RequestHelper.requestWithDialog(params, new PublicBoxSearchCallback(this), this, loadingDialog);
 	}
 
 	@Event(R.id.iv_public_box_search)

@@ -24,12 +24,12 @@ class PublicBoxSearchCallback implements RequestHelper.ResponseListener {
         AjaxResultT resultData = GsonUtil.gson.fromJson(response, new SendDatumListToken(this).getType());
         if (resultData.IsError) {
             // An error reply shows its Message, with a null message turned into empty text.
-            this.activity.showError(StringUtils.nullToEmpty(resultData.Message));
+            this.activity.showErrorTip(StringUtils.nullToEmpty(resultData.Message));
         } else {
             List items = (List) resultData.Data;
             // A null data list is treated as no match, and the server message is shown instead.
             if (items == null) {
-                this.activity.showMessage(StringUtils.nullToEmpty(resultData.Message));
+                this.activity.showErrorTip(StringUtils.nullToEmpty(resultData.Message));
             } else {
                 // The keyword is recorded only after a lookup returns data, and only once.
                 if (!this.activity.hasRecord(this.activity.inputEdit.getText().toString().trim())) {

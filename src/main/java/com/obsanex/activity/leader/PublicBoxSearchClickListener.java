@@ -2,7 +2,7 @@ package com.obsanex.activity.leader;
 
 import android.view.View;
 
-import e.g.a.d.f_2;
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper;
 
 class PublicBoxSearchClickListener implements View.OnClickListener {
     final PublicBoxSearchActivity activity;
@@ -13,8 +13,8 @@ class PublicBoxSearchClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // This is the same step on inputEdit as the Enter-key path; handleClick runs afterwards.
-        f_2.a(this.activity.inputEdit);
-        this.activity.handleClick();
+        // This is the same step on inputEdit as the Enter-key path; popBackStack runs afterwards.
+        QMUIKeyboardHelper.hideKeyboard(this.activity.inputEdit);
+        this.activity.popBackStack();
     }
 }

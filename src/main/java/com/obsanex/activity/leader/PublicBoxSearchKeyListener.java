@@ -3,7 +3,7 @@ package com.obsanex.activity.leader;
 import android.view.KeyEvent;
 import android.view.View;
 
-import e.g.a.d.f_2;
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper;
 
 class PublicBoxSearchKeyListener implements View.OnKeyListener {
     final PublicBoxSearchActivity activity;
@@ -17,7 +17,7 @@ class PublicBoxSearchKeyListener implements View.OnKeyListener {
         // Acts only on Enter key-down, so one press records the input once. Returning false lets
         // the key event go on to other handlers.
         if ((keyCode == KeyEvent.KEYCODE_ENTER) && (event.getAction() == KeyEvent.ACTION_DOWN)) {
-            f_2.a(this.activity.inputEdit);
+            QMUIKeyboardHelper.hideKeyboard(this.activity.inputEdit);
             // The trimmed input is saved only if it is not already a record. filterRecords is then
             // called with an empty string.
             if (!this.activity.hasRecord(this.activity.inputEdit.getText().toString().trim())) {

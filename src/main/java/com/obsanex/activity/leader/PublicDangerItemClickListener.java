@@ -19,9 +19,9 @@ class PublicDangerItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // The row layout must contain android.R.id.text1.
         String content = ((TextView) view.findViewById(android.R.id.text1)).getText().toString();
-        activity.titleView.setText(content);
+        activity.inputEdit.setText(content);
         // Moves the cursor to the end of the inserted text.
-        activity.titleView.setSelection(content.length());
+        activity.inputEdit.setSelection(content.length());
         activity.performSearch();
     }
 }

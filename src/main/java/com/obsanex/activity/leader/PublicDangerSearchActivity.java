@@ -86,9 +86,9 @@ public class PublicDangerSearchActivity extends BaseActivity {
 		loadingDialog.show();
 		String url = "https://portal.example/handler/ajaxIJM.ashx?type=AjaxDangerousConManage&method=SearchDGcontPub";
 		RequestParams params = new RequestParams(url);
-		params.a("para", (Object) code);
+		params.addBodyParameter("para", (Object) code);
 		// The callback also receives the searched code.
-		RequestHelper.sendRequest(params, new DangerSearchCallback(this, code), this, loadingDialog);
+		RequestHelper.requestWithDialog(params, new DangerSearchCallback(this, code), this, loadingDialog);
 	}
 	
 	@Event(R.id.iv_public_box_search)

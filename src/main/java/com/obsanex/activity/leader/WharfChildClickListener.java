@@ -24,7 +24,7 @@ class WharfChildClickListener implements ExpandableListView.OnChildClickListener
 		// child.
 		intent.putExtra("terminal", activity.yardGroups.get(groupPosition).getTerminal().get(0).getTERMINAL());
 		intent.putExtra("YardDatum", (Serializable)activity.yardGroups.get(groupPosition).getTerminal().get(childPosition));
-		intent.setClass(org.xutils.x.a(), PDangerYardInfoActivity.class);
+		intent.setClass(org.xutils.x.app(), PDangerYardInfoActivity.class);
 		activity.startActivity(intent);
 		// Returning true marks the click as handled.
 		return true;

@@ -21,7 +21,7 @@ class WharfGroupClickListener implements ExpandableListView.OnGroupClickListener
         // The terminal is read from the group's first child, so every group needs at least one
         // child.
         intent.putExtra("terminal", activity.yardGroups.get(groupPosition).getTerminal().get(0).getTERMINAL());
-        intent.setClass(org.xutils.x.a(), PDangerSearchActivity.class);
+        intent.setClass(org.xutils.x.app(), PDangerSearchActivity.class);
         activity.startActivity(intent);
         // Returning true consumes the tap, so the group does not collapse or expand.
         return true;

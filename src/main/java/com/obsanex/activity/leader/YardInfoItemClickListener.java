@@ -23,7 +23,7 @@ class YardInfoItemClickListener implements AdapterView.OnItemClickListener {
         if (activity.dangerBoxData.isEmpty())
             return;
 
-        Intent intent = new Intent(org.xutils.x.a(), PDangerSchedualActivity.class);
+        Intent intent = new Intent(org.xutils.x.app(), PDangerSchedualActivity.class);
         intent.putExtra("DangerBoxDatum", (Serializable)activity.dangerBoxData.get(position));
         activity.startActivity(intent);
     }

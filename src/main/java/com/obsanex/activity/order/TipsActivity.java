@@ -36,7 +36,7 @@ public class TipsActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        x.f().a(this);
+        x.view().inject(this);
 
         Intent intent = getIntent();
         titleView.setText(intent.getStringExtra("tipsTitle"));

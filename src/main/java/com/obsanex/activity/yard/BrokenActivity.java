@@ -433,18 +433,18 @@ public class BrokenActivity extends BaseActivity {
 			damageType.append("危标,");
 		}
 		RequestParams params = new RequestParams("https://yard.example/handler/ajaxIJM.ashx?type=AjaxDamagedManage&method=Submit");
-		params.a("eirNo", brokenDatum.getEEIRNO());
-		params.a("contNo", brokenDatum.getECNTRNO());
+		params.addBodyParameter("eirNo", brokenDatum.getEEIRNO());
+		params.addBodyParameter("contNo", brokenDatum.getECNTRNO());
 		if (damageType.length() > 0) {
-			params.a("damageType", damageType.substring(0, damageType.length() - 1));
+			params.addBodyParameter("damageType", damageType.substring(0, damageType.length() - 1));
 		} else {
-			params.a("damageType", "");
+			params.addBodyParameter("damageType", "");
 		}
-		params.a("remark", noteEdit.getText().toString().trim());
+		params.addBodyParameter("remark", noteEdit.getText().toString().trim());
 		HttpManager manager = x.http();
 		// Called after all parameters are added, so that all of them are encrypted before sending.
 		RequestHelper.encryptParams(params);
-		manager.a(params, new NetworkErrorCallback(this));
+		manager.post(params, new NetworkErrorCallback(this));
 	}
 
 	// 上传照片到服务器
@@ -466,6 +466,7 @@ public class BrokenActivity extends BaseActivity {
 		// uploadCount is the number of photo uploads started. With zero, the page closes at once
 		// without waiting for the damage request's reply.
 		uploadCount = imageList.size();
+		pendingIndex = 0;
 		if (uploadCount == 0) {
 			loadingDialog.dismiss();
 			ToastUtil.showShort("提交完成！");
@@ -483,12 +484,12 @@ public class BrokenActivity extends BaseActivity {
 	 */
 	private void uploadPhoto(ImageDatum imagePath) {
 		RequestParams requestParams = new RequestParams("https://yard.example/handler/ajaxIJM.ashx?type=AjaxDamagedManage&method=UploadPhoto");
-		requestParams.a("eirNo", brokenDatum.getEEIRNO());
-		requestParams.a("contNo", brokenDatum.getECNTRNO());
-		requestParams.a("HttpContext", "true");
-		requestParams.a("imgName", imagePath.getPictureName());
-		requestParams.a("photoFile", new File(imagePath.getCompressImagePath()));
-		x.http().a(requestParams, new UploadCallback(this));
+		requestParams.addBodyParameter("eirNo", brokenDatum.getEEIRNO());
+		requestParams.addBodyParameter("contNo", brokenDatum.getECNTRNO());
+		requestParams.addBodyParameter("HttpContext", "true");
+		requestParams.addBodyParameter("imgName", imagePath.getPictureName());
+		requestParams.addBodyParameter("photoFile", new File(imagePath.getCompressImagePath()));
+		x.http().post(requestParams, new UploadCallback(this));
 	}
 
 	private void ensureDirs() {
@@ -568,7 +569,7 @@ public class BrokenActivity extends BaseActivity {
 	 * Each grid shows one extra trailing cell for adding. So position == size means that cell, and
 	 * any lower position is an existing photo.
 	 */
-	private void openPreviewOrPopup(ArrayList<ImageDatum> imageList, int position) {
+	void openPreviewOrPopup(ArrayList<ImageDatum> imageList, int position) {
 		// 在每一部分的照片列表的最后一张为添加族片是，打开添加的popupWindow
 		if (position == imageList.size()) {
 			popupLayout.startAnimation(AnimationUtils.loadAnimation(this,

@@ -49,8 +49,8 @@ public class BrokenSearchActivity extends BaseActivity {
 	private void searchByContNo(String contNo) {
 		loadingDialog.show();
 		RequestParams params = new RequestParams("https://yard.example/handler/ajaxIJM.ashx?type=AjaxDamagedManage&method=ContNoSearch");
-		params.a("contNo", contNo);
-		x.http().a(params, new BrokenSearchCallback(this));
+		params.addBodyParameter("contNo", contNo);
+		x.http().post(params, new BrokenSearchCallback(this));
 	}
 
 	@Event(type = AdapterView.OnItemClickListener.class, value = R.id.listview_borken_search_item)
@@ -71,8 +71,8 @@ public class BrokenSearchActivity extends BaseActivity {
 		}
 		loadingDialog.show();
 		RequestParams params = new RequestParams("https://yard.example/handler/ajaxIJM.ashx?type=AjaxDamagedManage&method=GetContNoList");
-		params.a("contNo", contNo);
-		x.http().a(params, new SearchCallback(this));
+		params.addBodyParameter("contNo", contNo);
+		x.http().post(params, new SearchCallback(this));
 	}
 
 	/**

@@ -22,6 +22,7 @@ import org.xutils.view.annotation.ContentView;
 import org.xutils.view.annotation.Event;
 
 import widget.CustomDialog;
+import widget.ZoomImageView;
 
 /**
  * A full-screen pager over one part's images. They are copied from ImageStore on open and written
@@ -126,7 +127,7 @@ public class PreviewActivity extends BaseActivity {
             viewPager.removeAllViews();
             pageViews.remove(currentIndex);
             pagerAdapter.setViews(pageViews);
-            pageIndexText.setText(currentIndex + "/" + images.size());
+            pageIndexText.setText(currentIndex + 1 + "/" + images.size());
             pagerAdapter.notifyDataSetChanged();
         }
     }
@@ -143,12 +144,12 @@ public class PreviewActivity extends BaseActivity {
         String imageName = split[split.length - 1];
 
         RequestParams params = new RequestParams("https://api.example/handler/ajaxIJM.ashx?type=AjaxDamagedManage&method=DeleteImg");
-        params.a("eirNo", eirNo);
-        params.a("contNo", contNo);
-        params.a("oriImgName", imageName);
+        params.addBodyParameter("eirNo", eirNo);
+        params.addBodyParameter("contNo", contNo);
+        params.addBodyParameter("oriImgName", imageName);
         // The request is asynchronous. The local removal in deleteCurrentImage does not wait for
         // its result.
-        org.xutils.x.http().a(params, new DeleteResultCallback(this));
+        org.xutils.x.http().post(params, new DeleteResultCallback(this));
     }
 
     private void readIntentExtras() {

@@ -5,7 +5,7 @@ import android.support.v4.view.ViewPager;
 /**
  * Keeps the preview's current index and a 1-based counter: page 0 of 5 shows "1/5".
  */
-class PreviewPageListener implements ViewPager.f_2 {
+class PreviewPageListener implements ViewPager.OnPageChangeListener {
 
 	final PreviewActivity activity;
 
@@ -14,16 +14,16 @@ class PreviewPageListener implements ViewPager.f_2 {
 	}
 
 	@Override
-	public void a(int position, float positionOffset, int positionOffsetPixels) {
+	public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 	}
 
 	@Override
-	public void a(int state) {
+	public void onPageScrollStateChanged(int state) {
 
 	}
 
 	@Override
-	public void b(int position) {
+	public void onPageSelected(int position) {
 		activity.currentIndex = position;
 		activity.pageIndexText.setText(position + 1 + "/" + activity.images.size());
 	}

@@ -21,6 +21,7 @@ class UploadCallback implements Callback.CommonCallback<String> {
         AjaxResultT<String> ajaxResult = GsonUtil.gson.fromJson(result,new
                 ImageUploadTypeToken(this).getType());
         if (ajaxResult.IsError) {
+            activity.loadingDialog.dismiss();
             new CustomDialog(activity, "错误", ajaxResult.Message, null, android.R.string.ok, null);
         } else {
             // Finish once every pending upload has succeeded.
@@ -39,6 +40,7 @@ class UploadCallback implements Callback.CommonCallback<String> {
 
     @Override
     public void onError(Throwable throwable, boolean b) {
+        activity.loadingDialog.dismiss();
         ToastUtil.showShort(("上传图片异常：") + throwable.getMessage());
     }
 
@@ -49,7 +51,6 @@ class UploadCallback implements Callback.CommonCallback<String> {
 
     @Override
     public void onFinished() {
-        // Runs after every request ends, whatever the outcome.
-        activity.loadingDialog.dismiss();
+        // The loading dialog stays up until every upload has succeeded or one has failed.
     }
 }
