@@ -3,7 +3,7 @@ package com.obsanex.eir;
 import android.view.View;
 
 /**
- * Top bar back button: forwards the tap to PickupEntryFragment.goBack.
+ * Top bar back button: forwards the tap to PickupEntryFragment.popBackStack.
  */
 class SegmentBackListener implements View.OnClickListener {
     final PickupEntryFragment fragment;
@@ -14,6 +14,6 @@ class SegmentBackListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        fragment.goBack();
+        fragment.popBackStack();
     }
 }
