@@ -129,6 +129,7 @@ class AccountHandlers {
                 if (s(item, "NEWSTYPE").equals(request.get("newsType")) && s(item, "ISVALID").equals("1")) {
                     JsonObject row = item.deepCopy();
                     row.addProperty("PHOTO_PATH", BackendData.abs(request, s(item, "PHOTO_PATH")));
+                    row.addProperty("CONTENT", s(item, "CONTENT").replace("src=\"/files/", "src=\"" + request.baseUrl + "/files/"));
                     rows.add(row);
                 }
             }
