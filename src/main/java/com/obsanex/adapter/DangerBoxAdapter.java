@@ -14,9 +14,9 @@ import java.util.List;
 
 /**
  * Dangerous-container search rows. Type 0 rows use the no-data layout with only rootLayout bound,
- * so showEmpty must hold exactly for those rows.
+ * so empty must hold exactly for those rows.
  */
-public class DangerBoxAdapter extends BaseAdapters.ListAdapterBase<DangerBoxDatum> {
+public class DangerBoxAdapter extends base.ListAdapterBase<DangerBoxDatum> {
     public DangerBoxAdapter(Context context, List<DangerBoxDatum> dataList) {
         super(context, dataList);
     }
@@ -49,16 +49,17 @@ public class DangerBoxAdapter extends BaseAdapters.ListAdapterBase<DangerBoxDatu
             h = (DangerBoxHolder) view.getTag();
         }
 
-        if (showEmpty) {
+        if (empty) {
             h.rootLayout.setLayoutParams(emptyLayoutParams);
         } else {
-            DangerBoxDatum datum = dataList.get(position);
+            DangerBoxDatum datum = list.get(position);
             h.vessel.setText(datum.getVESSEL());
             h.voyage.setText(datum.getVOYAGE());
             h.imorex.setText(datum.getIMOREX());
             // This is plain concatenation, so a null part shows as "null". For example, "GP" and
             // "20" give "GP/20".
             h.contTypeSize.setText(datum.getCONTYPE() + "/" + datum.getCONSIZE());
+            h.blNo.setText(datum.getBLNO());
             h.contNo.setText(datum.getCONTNO());
             h.dcp.setText(datum.getDCP());
             // Appending "" turns DANCLASS into a String for setText, and a null value shows as the
