@@ -3,7 +3,7 @@ package com.obsanex.eir;
 import com.obsanex.adapter.ContAdapter;
 
 /**
- * Passes a list item's edit index on to ContNoEditFragment.onPageSelect.
+ * Passes a list item's edit index on to ContNoEditFragment.updateContNo, which sends it.
  */
 class PageSelectListener implements ContAdapter.OnItemEditListener {
     final ContNoEditFragment fragment;
@@ -14,6 +14,6 @@ class PageSelectListener implements ContAdapter.OnItemEditListener {
 
     @Override
     public void onEdit(int index) {
-        fragment.onPageSelect(index);
+        fragment.updateContNo(index);
     }
 }

@@ -3,7 +3,7 @@ package com.obsanex.fragment;
 import android.view.View;
 
 /**
- * Click handler that forwards any click to the fragment's goBack.
+ * Click handler that forwards any click to the fragment's popBackStack.
  */
 class NewsBackListener implements View.OnClickListener {
 
@@ -15,7 +15,7 @@ class NewsBackListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        fragment.goBack();
+        fragment.popBackStack();
     }
 
 }

@@ -3,7 +3,7 @@ package com.obsanex.activity.send;
 import android.view.View;
 
 /**
- * Forwards the click to onDispatchClick.
+ * Closes the dispatch screen.
  */
 class DispatchClickListener implements View.OnClickListener{
 
@@ -15,6 +15,6 @@ class DispatchClickListener implements View.OnClickListener{
 
 	@Override
 	public void onClick(View v) {
-		activity.onDispatchClick();
+		activity.finish();
 	}
 }
