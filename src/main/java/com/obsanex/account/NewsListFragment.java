@@ -74,7 +74,6 @@ public class NewsListFragment extends BaseFragment implements PullToRefreshLayou
         } else {
             adapter.setData(items);
         }
-        refreshLayout.finishLoadMore(true);
     }
 
     @Override
