@@ -8,6 +8,10 @@ public class StringUtils {
         return !TextUtils.isEmpty(expectedString) && expectedString.equalsIgnoreCase(actualString);
     }
 
+    public static boolean equals(String a, String b) {
+        return TextUtils.equals(a, b);
+    }
+
     public static String nullToEmpty(String val){
         return val==null?"":val;
     }
