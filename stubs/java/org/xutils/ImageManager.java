@@ -1,4 +1,4 @@
-// Stands in for xUtils 3 (org.xutils): loads a picture (http(s) URL, file path or file:// URI) on a worker
+// Stands in for xUtils 3 (org.xutils): loads a picture (http(s) URL, assets:// name, file path or file:// URI) on a worker
 // thread and shows it on the main thread, with the options' loading and failure drawables.
 package org.xutils;
 
@@ -57,6 +57,9 @@ public class ImageManager {
     private static byte[] load(String url) throws IOException {
         if (url.startsWith("http://") || url.startsWith("https://")) {
             return HttpManager.read(HttpManager.open(url, 15000).getInputStream());
+        }
+        if (url.startsWith("assets://")) {
+            return HttpManager.read(x.app().getAssets().open(url.substring("assets://".length())));
         }
         return HttpManager.read(new FileInputStream(url.startsWith("file:") ? Uri.parse(url).getPath() : url));
     }
