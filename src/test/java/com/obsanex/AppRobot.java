@@ -1,0 +1,217 @@
+package com.obsanex;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import backend.BackendServer;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Drives the app as a user would, with the backend stand-in running on this machine: each test
+ * gets a fresh server and data.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppRobot {
+    protected BackendServer server;
+    protected Activity activity;
+
+    @Before
+    public void startServer() throws Exception {
+        server = BackendServer.start(0);
+        System.setProperty("obsanex.backend", server.url());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Opens the main screen (what the splash opens) and lets its first requests finish. */
+    protected QDMainActivity launch() {
+        activity = Robolectric.buildActivity(QDMainActivity.class).setup().get();
+        settle();
+        return (QDMainActivity) activity;
+    }
+
+    /** Chooses a tab of the home screen: 查询, 业务 or 更多. */
+    protected void tab(String text) {
+        View tab = find(activity.findViewById(R.id.tabs), text);
+        assertNotNull("no tab " + text, tab);
+        clickable(tab).performClick();
+        settle();
+    }
+
+    /** Logs in on the 业务 page and waits for the reply. */
+    protected void login(String user, String password) {
+        tab("业务");
+        ((TextView) activity.findViewById(R.id.et_username)).setText(user);
+        ((TextView) activity.findViewById(R.id.et_psw)).setText(password);
+        activity.findViewById(R.id.btn_login).performClick();
+        settle();
+    }
+
+    /** Runs the main looper for a while so that requests to the stand-in server are answered. */
+    protected void settle() {
+        for (int i = 0; i < 15; i++) {
+            idle();
+            sleep(20);
+        }
+        idle();
+    }
+
+    protected void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds, for 10 s at most. */
+    protected void waitUntil(BooleanSupplier condition) {
+        for (int i = 0; i < 500; i++) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            sleep(20);
+        }
+        fail("condition not met; screen shows: " + texts());
+    }
+
+    /** Starts the activity that the current one asked for, as the system would, and makes it current. */
+    protected Activity next() {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("no activity was started", intent);
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            activity = Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        settle();
+        return activity;
+    }
+
+    /** The page on top of the current activity's fragment container. */
+    protected Fragment page() {
+        return ((android.support.v4.app.FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.qmuidemo);
+    }
+
+    /** Clicks the visible view showing this text (in a dialog on top, else on the screen). */
+    protected void click(String text) {
+        View view = find(text);
+        assertNotNull("no \"" + text + "\" on screen: " + texts(), view);
+        clickable(view).performClick();
+        settle();
+    }
+
+    private static View clickable(View view) {
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    protected View find(String text) {
+        for (View root : roots()) {
+            View view = find(root, text);
+            if (view != null) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    /** The title in the top bar of the screen or page on top. */
+    protected String title() {
+        List<String> texts = new ArrayList<>();
+        Fragment page = page();
+        View root = page != null && page.getView() != null ? page.getView() : activity.getWindow().getDecorView();
+        collect(root.findViewById(R.id.topbar), texts);
+        return texts.isEmpty() ? null : texts.get(0);
+    }
+
+    /** All visible texts of the dialog on top and of the screen. */
+    protected List<String> texts() {
+        List<String> texts = new ArrayList<>();
+        for (View root : roots()) {
+            collect(root, texts);
+        }
+        return texts;
+    }
+
+    private List<View> roots() {
+        List<View> roots = new ArrayList<>();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            roots.add(dialog.getWindow().getDecorView());
+        }
+        if (activity != null) {
+            roots.add(activity.getWindow().getDecorView());
+        }
+        return roots;
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}
