@@ -7,7 +7,8 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 /**
- * Tells the service when the connection is lost or changes.
+ * Tells the service when the connection is lost or changes; the state already known when the
+ * service registers is left to app.network.NetworkNoticeService, which tells it at start.
  */
 class NetworkReceiver extends BroadcastReceiver {
     final NetworkMonitorService service;
@@ -18,6 +19,9 @@ class NetworkReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
+        if (isInitialStickyBroadcast()) {
+            return;
+        }
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = manager.getActiveNetworkInfo();
         if (info == null || !info.isConnected()) {
