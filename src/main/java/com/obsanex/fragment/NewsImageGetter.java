@@ -20,7 +20,7 @@ class NewsImageGetter implements Html.ImageGetter {
     @Override
     public Drawable getDrawable(String source) {
         // Each image source is loaded into photoView; the drawable returned for the tag is always
-        // the bundled asset.
+        // the bundled asset, at its own size.
         x.image().bind(fragment.photoView, source);
 
         AssetManager am = fragment.getActivity().getAssets();
@@ -30,6 +30,8 @@ class NewsImageGetter implements Html.ImageGetter {
         try {
             is = am.open("scroll_img1.png");
             drawable = Drawable.createFromStream(is, null);
+            // Html draws a picture within its bounds, so it needs them to show.
+            drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
         } catch (IOException e) {
             // A null drawable is returned if the asset cannot be opened.
             drawable = null;

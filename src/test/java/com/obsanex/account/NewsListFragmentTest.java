@@ -1,8 +1,10 @@
 package com.obsanex.account;
 
-import android.graphics.drawable.Drawable;
+import android.text.Spanned;
+import android.text.style.ImageSpan;
 import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import backend.BackendServer;
 
@@ -62,6 +64,9 @@ public class NewsListFragmentTest extends AppRobot {
         loadMore();
         assertEquals("没有了", texts().get(0));
         assertEquals(12, rows());
+        ((PullToRefreshLayout) page().getView().findViewById(R.id.news_ptrLayout)).autoRefresh();
+        settle();
+        assertEquals(10, rows());
     }
 
     @Test
@@ -75,8 +80,11 @@ public class NewsListFragmentTest extends AppRobot {
         settle();
         assertEquals("新闻详情", title());
         assertTrue(texts().toString(), texts().toString().contains("港区今年集装箱吞吐量创新高。"));
-        Drawable picture = ((ImageView) page().getView().findViewById(R.id.iv_news_details_image)).getDrawable();
-        assertNotNull(picture);
+        assertNotNull(((ImageView) page().getView().findViewById(R.id.iv_news_details_image)).getDrawable());
+        Spanned content = (Spanned) ((TextView) page().getView().findViewById(R.id.news_details_content)).getText();
+        ImageSpan[] pictures = content.getSpans(0, content.length(), ImageSpan.class);
+        assertEquals(1, pictures.length);
+        assertTrue(pictures[0].getDrawable().getBounds().width() > 0);
     }
 
     @Test
