@@ -72,8 +72,12 @@ public class LoginTest extends AppRobot {
     public void eachJobTypeShowsItsOwnMenu() {
         int[] menus = {R.id.layout_work_dispatch, R.id.layout_work_yard, R.id.layout_work_leader};
         String[] users = {"13000000002", "13000000003", "13000000005"};
+        launch();
         for (int i = 0; i < users.length; i++) {
-            launch();
+            if (i > 0) {
+                activity.findViewById(R.id.topbar_right_change_button).performClick();
+                click("注销");
+            }
             login(users[i], "123456");
             for (int menu : menus) {
                 assertEquals(users[i], menu == menus[i], shown(menu));
@@ -100,13 +104,15 @@ public class LoginTest extends AppRobot {
 
     @Test
     public void unboundOrOtherSimOpensTheSecurityCheck() {
+        launch();
         for (String user : new String[]{"13800000002", "13800000001"}) {
-            launch();
             login(user, "123456");
             assertTrue(user, page() instanceof PasswordResetFragment);
             assertFalse(page().getArguments().getBoolean("B"));
             assertEquals(user, page().getArguments().getString("A"));
             assertEquals("安全校验", title());
+            activity.onBackPressed();
+            settle();
         }
     }
 
