@@ -39,6 +39,10 @@ public abstract class AppRobot {
 
     @Before
     public void startServer() throws Exception {
+        // The session state is static and would otherwise pass from one test to the next.
+        com.obsanex.application.AppState.setLoggedIn(false);
+        com.obsanex.application.AppState.setLoginData(null);
+        com.obsanex.application.AppState.setToken(null);
         server = BackendServer.start(0);
         System.setProperty("obsanex.backend", server.url());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,

@@ -65,32 +65,4 @@ public class AppState {
         AppState.ready = ready;
     }
 
-    public static LoginData getUser() {
-        return loginData;
-    }
-
-    public static LoginData getUserInfo() {
-        return loginData;
-    }
-
-    public static String getPhoneNumber() {
-        return token;
-    }
-
-    public static void setSendType(int sendType) {
-        AppState.userType = sendType;
-    }
-
-    public static int getSendType() {
-        return userType;
-    }
-
-    public static void setIntoTerminal(boolean intoTerminal) {
-        AppState.syncing = intoTerminal;
-    }
-
-    public static boolean isIntoTerminal() {
-        return syncing;
-    }
-
 }
