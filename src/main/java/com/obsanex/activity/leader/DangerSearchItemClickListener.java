@@ -22,6 +22,9 @@ class DangerSearchItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        // The no-data row of an empty result has no datum to open.
+        if (items.isEmpty())
+            return;
         Intent intent = new Intent(org.xutils.x.app(), PDangerSchedualActivity.class);
         intent.putExtra("DangerBoxDatum", (Serializable)items.get(position));
         activity.startActivity(intent);
