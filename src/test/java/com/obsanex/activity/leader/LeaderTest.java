@@ -200,8 +200,23 @@ public class LeaderTest extends AppRobot {
     }
 
     @Test
-    public void leaderChecksAndEntries() {
-        tile("派单查询");
+    public void leaderEntriesAndChecks() {
+        launch();
+        login("13000000005", "123456");
+        click("进口提箱派单率");
+        Intent intent = started(PrecentActivity.class);
+        assertEquals("IE 进口提箱派单率", intent.getStringExtra("parameter") + " " + intent.getStringExtra("title"));
+        shadowOf(activity).clearNextStartedActivities();
+        activity.findViewById(R.id.ll_work_leader_container).performClick();
+        started(PublicBoxSearchActivity.class);
+        shadowOf(activity).clearNextStartedActivities();
+        tab("查询");
+        click("危险品查询");
+        started(PDangerWharfListActivity.class);
+        shadowOf(activity).clearNextStartedActivities();
+        tab("业务");
+        click("派单查询");
+        next();
         set(R.id.et_lead_send_search_eirNo, "00003");
         click("查询");
         assertEquals("请至少输入单号后6位", ShadowToast.getTextOfLatestToast());
