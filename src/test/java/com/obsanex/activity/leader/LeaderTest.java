@@ -1,7 +1,6 @@
 package com.obsanex.activity.leader;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;

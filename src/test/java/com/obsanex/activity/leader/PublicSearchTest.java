@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-import com.obsanex.model.DangerBoxDatum;
 import com.obsanex.model.SendDatum;
 
 import static org.junit.Assert.assertEquals;
