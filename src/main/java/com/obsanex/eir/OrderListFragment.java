@@ -56,6 +56,8 @@ public class OrderListFragment extends BaseFragment implements PullToRefreshLayo
 	protected View onCreateView() {
 		View rootView = LayoutInflater.from(getContext()).inflate(R.layout.pulltorefreshlayout, null);
 		x.view().inject(this, rootView);
+		// A new list each time the page is shown again: it gets an adapter of its own.
+		adapter = null;
 		Bundle b = getArguments();
 		// "A" is sent unchanged as the eirType request value.
 		eirType = b.getString("A");
