@@ -9,7 +9,9 @@ import android.widget.ImageView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.obsanex.AppRobot;
 import com.obsanex.R;
 import com.obsanex.account.PhotoUploadFragment;
@@ -157,13 +159,20 @@ public class DriverOrdersTest extends AppRobot {
     public void confirmingADepotJobReloadsTheAcceptedOrders() throws Exception {
         open("13000000001", "已接单");
         row("IMP2400006");
-        assertTrue(texts().toString(), shows("进场", "2026".substring(0, 0) + "确认"));
+        assertTrue(texts().toString(), shows("进场", "确认"));
         click("确认");
         assertNotNull(find("确认操作？"));
         click("确定");
         assertEquals("已接单", title());
         assertNull(find("IMP2400006"));
         assertTrue(ask("AjaxEirInfoManage&method=GetEirForPhone", "phoneNumber=13000000001&parameter=2").contains("IMP2400006"));
+
+        row("IMP2400003");
+        click("确认");
+        assertNotNull(find("确定要提交吗？"));
+        click("确定");
+        assertNull(find("IMP2400003"));
+        assertTrue(ask("AjaxEirInfoManage&method=GetEirForPhone", "phoneNumber=13000000001&parameter=2").contains("IMP2400003"));
 
         row("EXP2400004");
         click("确认");
@@ -188,9 +197,13 @@ public class DriverOrdersTest extends AppRobot {
         click("提交");
         click("确定");
         assertNotNull(find("提交成功"));
-        String options = ask("AjaxEirInfoManage&method=GetIEOptions", "phoneNumber=13000000001");
-        assertTrue(options, options.matches(".*IMP2400005.{0,2000}\"HIGHPRIORITY\":\"1\".*") || options.contains("\"HIGHPRIORITY\":\"1\""));
-        assertEquals(1, options.split("\"HIGHPRIORITY\":\"1\"").length - 1);
+        String chosen = "";
+        for (JsonElement option : JsonParser.parseString(ask("AjaxEirInfoManage&method=GetIEOptions", "phoneNumber=13000000001"))
+                .getAsJsonObject().getAsJsonArray("Data")) {
+            JsonObject o = option.getAsJsonObject();
+            chosen += o.get("HIGHPRIORITY").getAsString().equals("1") ? o.get("E_EIRNO").getAsString() : "";
+        }
+        assertEquals("IMP2400005", chosen);
     }
 
     @Test
@@ -254,6 +267,7 @@ public class DriverOrdersTest extends AppRobot {
         assertNotNull(find("预约成功"));
         later();
         assertEquals("已接单", title());
+        assertEquals("待确认", texts().get(texts().indexOf("EXP2400006") - 1));
         String accepted = ask("AjaxEirInfoManage&method=GetEirForPhoneDetail", "phoneNumber=13000000001&parameter=1&eirType=E");
         assertTrue(accepted, accepted.contains("10:00:00"));
     }
