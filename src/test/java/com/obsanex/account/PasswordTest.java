@@ -22,7 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -118,7 +117,7 @@ public class PasswordTest extends AppRobot {
     }
 
     @Test
-    public void codeStepChecksAndRefusals() throws Exception {
+    public void forgottenPasswordChecksAndRefusals() throws Exception {
         openForgotten("");
         click("获取");
         sees("输入手机号");
@@ -146,6 +145,15 @@ public class PasswordTest extends AppRobot {
         click("提交");
         sees("短信验证码错误！");
         assertEquals("忘记密码", title());
+        smsStep("13000000004");
+        String[][] steps = {{"", "", "请输入新密码"}, {"abc", "", "请再次输入新密码"}, {"abc", "abd", "两次密码输入不一致"}};
+        for (String[] step : steps) {
+            type(R.id.edt_NewWord_F, step[0]);
+            type(R.id.edt_NewWord_S, step[1]);
+            click("确定");
+            sees(step[2]);
+        }
+        assertEquals("重置密码", title());
     }
 
     @Test
