@@ -187,6 +187,7 @@ public class PhotoTest extends AppRobot {
         waitForPicture();
         back();
         assertEquals("箱况照片", title());
+        assertEquals(2, grid().getAdapter().getCount());
 
         SendDatum datum = new SendDatum();
         datum.setEEIRNO("EXP2400005");
