@@ -29,11 +29,22 @@ public abstract class BaseFragment extends Fragment {
     private int resultCode;
     private Intent resultData;
 
+    private View pageView;
+
     protected abstract View onCreateView();
 
+    /**
+     * A page of the activity keeps its view while other pages cover it; a page inside another page
+     * gets its view built again each time it is shown.
+     */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return onCreateView();
+        if (pageView == null || getParentFragment() != null) {
+            pageView = onCreateView();
+        } else if (pageView.getParent() != null) {
+            ((ViewGroup) pageView.getParent()).removeView(pageView);
+        }
+        return pageView;
     }
 
     public void startFragment(BaseFragment fragment) {

@@ -135,16 +135,11 @@ public class PhotoUploadFragment extends TakePhotoFragment {
         }
     }
 
-    private View v;
-
     @Override
     protected View onCreateView() {
-        // Built once: a page coming back from the viewer keeps its grid.
-        if (v == null) {
-            v = LayoutInflater.from(getContext()).inflate(R.layout.fragment_photo, null);
-            x.view().inject(this, v);
-            initViews();
-        }
+        View v = LayoutInflater.from(getContext()).inflate(R.layout.fragment_photo, null);
+        x.view().inject(this, v);
+        initViews();
         return v;
     }
 
