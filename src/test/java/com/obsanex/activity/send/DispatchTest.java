@@ -20,6 +20,7 @@ import java.time.Duration;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -30,6 +31,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+@Config(qualifiers = "h2000dp")
 /** The dispatcher's and the leader's jobs: lists, searches, details, dispatching, choices and authorisations. */
 public class DispatchTest extends AppRobot {
 
@@ -95,12 +97,18 @@ public class DispatchTest extends AppRobot {
 
     /** Sets the first wheel of the picker on top, then confirms with 确定. */
     void pick(int value) {
-        View view = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        while (!(view instanceof NumberPicker)) {
-            view = ((ViewGroup) view).getChildAt(view instanceof ViewGroup && ((ViewGroup) view).getChildCount() > 1 ? 1 : 0);
-        }
-        ((NumberPicker) view).setValue(value);
+        wheel(ShadowDialog.getLatestDialog().getWindow().getDecorView()).setValue(value);
         click("确定");
+    }
+
+    static NumberPicker wheel(View view) {
+        for (int i = 0; !(view instanceof NumberPicker) && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            NumberPicker found = wheel(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return view instanceof NumberPicker ? (NumberPicker) view : null;
     }
 
     void wait2s() {
@@ -108,8 +116,12 @@ public class DispatchTest extends AppRobot {
         settle();
     }
 
-    boolean shows(String... texts) {
-        return texts().containsAll(List.of(texts));
+    void see(String... texts) {
+        assertTrue(texts().toString(), texts().containsAll(List.of(texts)));
+    }
+
+    boolean shows(String text) {
+        return texts().contains(text);
     }
 
     String ask(String query) throws Exception {
@@ -126,26 +138,26 @@ public class DispatchTest extends AppRobot {
     public void anOrderOfTheListIsDispatchedAndTheListReloads() throws Exception {
         open("13000000002", "出口未派单");
         Activity list = activity;
-        assertTrue(shows("出口未派单", "未提箱派单", "未进场派单", "EXP2400011"));
+        see("出口未派单", "未提箱派单", "未进场派单", "EXP2400011");
         row("EXP2400011");
         Activity detail = next();
-        assertTrue(shows("未派单详情", "EXP2400011", "出口", "厦门海沧工厂", "GP/20"));
+        see("未派单详情", "EXP2400011", "出口", "厦门海沧工厂", "GP/20");
         click("派单");
         Activity dispatch = next();
         assertEquals("派单操作", title());
         clickId(R.id.tv_send_dispatch_driver);
         next();
-        assertTrue(shows("选择驾驶人", "张伟", "李强", "周杰"));
+        see("选择驾驶人", "张伟", "李强", "周杰");
         row("张伟");
         back(dispatch);
-        assertTrue(shows("张伟 (13000000001)", "闽D12345"));
+        see("张伟 (13000000001)", "闽D12345");
         clickId(R.id.tv_send_dispatch_truckNo);
         next();
         row("闽D2345挂");
         back(dispatch);
         click("派单");
         click("OK");
-        assertTrue(shows("派单成功"));
+        see("派单成功");
         wait2s();
         back(detail);
         back(list);
@@ -159,11 +171,11 @@ public class DispatchTest extends AppRobot {
         open("13000000002", "进口已完成");
         click("搜索");
         next();
-        assertTrue(shows("进口已完成提箱派单查询"));
+        see("进口已完成提箱派单查询");
         type(R.id.et_send_search_eirNo, "imp2400007");
         click("查询");
         next();
-        assertTrue(shows("进口已完成提箱派单查询", "IMP2400007"));
+        see("进口已完成提箱派单查询", "IMP2400007");
         assertFalse(shows("IMP2400006"));
         row("IMP2400007");
         next();
@@ -171,30 +183,30 @@ public class DispatchTest extends AppRobot {
         assertTrue(texts.toString(), texts.get(texts.indexOf("闽D12345") + 1).startsWith("出场\n"));
         click("单据详情");
         next();
-        assertTrue(shows("已完成明细", "FCIU7788002", "卸箱地点：", "厦门集美仓库", "抵港时间："));
+        see("已完成明细", "FCIU7788002", "卸箱地点：", "厦门集美仓库", "抵港时间：");
     }
 
     @Test
     public void theDispatchSearchNeedsBothTypesThenOpensTheDispatchedDetail() {
         open("13000000002", "派单查询");
         click("查询");
-        assertTrue(shows("未选择查询类型"));
+        see("未选择查询类型");
         clickId(R.id.ll_send_search_type);
         pick(2);
         click("查询");
-        assertTrue(shows("未选择进出类型"));
+        see("未选择进出类型");
         clickId(R.id.ll_send_search_ieType);
         pick(1);
         clickId(R.id.ll_send_search_endTime);
         click("确定");
         click("查询");
         next();
-        assertTrue(shows("出口已提箱派单", "EXP2400004", "已接单"));
+        see("出口已提箱派单", "EXP2400004", "已接单");
         row("EXP2400004");
         next();
         click("单据详情");
         next();
-        assertTrue(shows("已派单明细", "已接单", "EXP2400004", "查看箱体照片", "暂无照片"));
+        see("已派单明细", "已接单", "EXP2400004", "查看箱体照片", "暂无照片");
     }
 
     @Test
@@ -203,10 +215,10 @@ public class DispatchTest extends AppRobot {
         type(R.id.et_lead_send_search_eirNo, "2400003");
         click("查询");
         next();
-        assertTrue(shows("综合查询", "IMP2400003", "EXP2400003", "进场"));
+        see("综合查询", "IMP2400003", "EXP2400003", "进场");
         row("EXP2400003");
         next();
-        assertTrue(shows("单据进度", "EXP2400003", "返箱地点：", "海天码头"));
+        see("单据进度", "EXP2400003", "返箱地点：", "海天码头");
     }
 
     @Test
@@ -219,22 +231,22 @@ public class DispatchTest extends AppRobot {
         ShadowDialog.getLatestDialog().dismiss();
         clickId(R.id.ib_box_edit);
         input("tghu7654321");
-        assertTrue(shows("修改成功", "TGHU7654321"));
+        see("修改成功", "TGHU7654321");
         click("授权");
         Activity power = next();
         click("选择");
         next();
         type(R.id.et_select_input, "ht");
-        assertTrue(shows("选择公司", "海通运输"));
+        see("选择公司", "海通运输");
         assertFalse(shows("顺达车队"));
         row("海通运输");
         back(power);
         click("是");
         type(R.id.et_power_remark, "请协助");
         click("授权");
-        assertTrue(shows("确定授权？"));
+        see("确定授权？");
         click("OK");
-        assertTrue(shows("授权成功"));
+        see("授权成功");
         wait2s();
         back(detail);
         assertTrue(activity.isFinishing());
@@ -246,40 +258,40 @@ public class DispatchTest extends AppRobot {
     public void theCarrierReceivesAnAuthorisationAndSearchesThem() {
         open("13000000006", "授权审核");
         Activity check = activity;
-        assertTrue(shows("待接收授权(1)", "EXP2400001", "远航物流"));
+        see("待接收授权(1)", "EXP2400001", "远航物流");
         row("EXP2400001");
         click("接收");
         click("确定");
-        assertTrue(shows("接收成功！"));
+        see("接收成功！");
         wait2s();
-        assertTrue(shows("待接收授权(0)"));
+        see("待接收授权(0)");
         click("查询");
         next();
-        assertTrue(shows("接收授权查询"));
+        see("接收授权查询");
         clickId(R.id.tv_power_search_status);
-        click("已接收");
+        row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "已接收");
         click("查询");
         back(check);
-        assertTrue(shows("已接收授权(1)", "EXP2400001"));
+        see("已接收授权(1)", "EXP2400001");
     }
 
     @Test
     public void theGiverRevokesAnAuthorisation() {
         open("13000000002", "已授权");
         Activity powered = activity;
-        assertTrue(shows("全部类型(3)", "EXP2400001", "IMP2400001"));
+        see("全部类型(3)", "EXP2400001", "IMP2400001");
         row("EXP2400001");
         click("取消授权");
         click("OK");
-        assertTrue(shows("取消成功"));
+        see("取消成功");
         wait2s();
         click("查询");
         next();
         clickId(R.id.tv_power_search_status);
-        click("已取消");
+        row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "已取消");
         click("查询");
         back(powered);
-        assertTrue(shows("已授权已取消(2)", "EXP2400001", "EXP2400009"));
+        see("已授权已取消(2)", "EXP2400001", "EXP2400009");
     }
 
     @Test
@@ -294,14 +306,14 @@ public class DispatchTest extends AppRobot {
         assertTrue(shadowOf(activity).getNextStartedActivity().getStringExtra("url").endsWith("/files/eir/EXP2400004_cont.jpg"));
         clickId(R.id.ib_seal_edit);
         input("sl9");
-        assertTrue(shows("修改成功", "SL9"));
+        see("修改成功", "SL9");
         click("取消派单");
         click("OK");
-        assertTrue(shows("取消成功"));
+        see("取消成功");
         wait2s();
         back(schedule);
         back(list);
-        assertTrue(shows("已取消", "EXP2400004"));
+        see("已取消", "EXP2400004");
     }
 
     @Test
@@ -314,7 +326,7 @@ public class DispatchTest extends AppRobot {
         clickId(R.id.iv_sended_detail_sendTime);
         click("确定");
         click("OK");
-        assertTrue(shows("修改成功"));
+        see("修改成功");
         assertFalse(shows(texts().get(texts().indexOf("派单时间：") + 1).substring(0, 10) + " 08:00:00"));
         assertTrue(timeline("IMP2400009").contains("修改派单时间"));
     }
@@ -329,10 +341,10 @@ public class DispatchTest extends AppRobot {
         clickId(R.id.tv_send_dispatch_driver);
         next();
         type(R.id.et_select_input, "zw");
-        assertTrue(shows("张伟"));
+        see("张伟");
         assertFalse(shows("李强"));
         click("清空");
-        assertTrue(shows("张伟", "李强", "周杰"));
+        see("张伟", "李强", "周杰");
         click("刷新");
         assertEquals(3, ((AdapterView<?>) activity.findViewById(R.id.listview_select)).getCount());
         click("关闭");
@@ -340,24 +352,24 @@ public class DispatchTest extends AppRobot {
         clickId(R.id.tv_send_dispatch_carNo);
         next();
         type(R.id.et_select_input, "888");
-        assertTrue(shows("闽D88888"));
+        see("闽D88888");
         assertFalse(shows("闽D12345"));
         row("闽D88888");
         back(dispatch);
-        assertTrue(shows("周杰 (13800000001)", "闽D88888"));
+        see("周杰 (13800000001)", "闽D88888");
     }
 
     /** The checks of the dispatch screen in order, and the server's refusal. */
     @Test
-    public void dispatchChecksEachStopTheDispatchWithItsMessage() {
+    public void dispatchChecksEachStopTheDispatchWithItsMessage() throws Exception {
         open("13000000002", "出口未派单");
         click("未进场派单");
         View entryTab = ((FragmentActivity) activity).getSupportFragmentManager().getFragments().get(1).getView();
         row(entryTab, "EXP2400011");
         next();
-        assertTrue(shows("进场", "返箱地点："));
+        see("进场", "返箱地点：");
         click("派单");
-        assertTrue(shows("不允许派单", "原因：出口进场箱号为空,不允许派单,请补齐箱号！"));
+        see("不允许派单", "原因：出口进场箱号为空,不允许派单,请补齐箱号！");
         click("OK");
         clickId(R.id.ib_box_edit);
         input("tghu76");
@@ -367,7 +379,7 @@ public class DispatchTest extends AppRobot {
         Activity dispatch = next();
         assertNull(find("提箱进场一并派单"));
         click("派单");
-        assertTrue(shows("请选择驾驶人"));
+        see("请选择驾驶人");
         clickId(R.id.tv_send_dispatch_carNo);
         next();
         row("闽D88888");
@@ -376,25 +388,26 @@ public class DispatchTest extends AppRobot {
         next();
         row("张伟");
         back(dispatch);
-        assertTrue(shows("车牌号是否改为 张伟 绑定的车牌号 闽D12345 ?"));
+        see("车牌号是否改为 张伟 绑定的车牌号 闽D12345 ?");
         click("OK");
-        assertTrue(shows("张伟 (13000000001)", "闽D12345"));
+        see("张伟 (13000000001)", "闽D12345");
         type(R.id.et_send_dispatch_place, "");
         click("派单");
-        assertTrue(shows("请输入装/卸箱地"));
+        see("请输入装/卸箱地");
         type(R.id.et_send_dispatch_place, "厦门海沧工厂");
         click("派单");
-        assertTrue(shows("请输入铅封号"));
+        see("请输入铅封号");
         type(R.id.et_send_dispatch_seal, "sl7");
         type(R.id.et_send_dispatch_eir2, "exp2400003");
         click("派单");
         click("OK");
-        assertTrue(shows("派单失败", "EXP2400003已派单，不可重复派单"));
+        see("派单失败", "EXP2400003已派单，不可重复派单");
         ShadowDialog.getLatestDialog().dismiss();
         type(R.id.et_send_dispatch_eir2, "");
         click("派单");
         click("OK");
-        assertTrue(shows("派单成功"));
+        see("派单成功");
+        assertTrue(ask("AjaxEirInfoManage&method=SearchEirInfosDetail&corpCno=C001&parameter=EFH").contains("EXP2400011"));
     }
 
     /** The authorisation checks: the form's three, the server's refusal, nothing ticked, one at a time, no results. */
@@ -406,35 +419,31 @@ public class DispatchTest extends AppRobot {
         click("授权");
         Activity power = next();
         click("授权");
-        assertTrue(shows("请选择实际运箱人"));
+        see("请选择实际运箱人");
         click("选择");
         next();
         row("远航物流");
         back(power);
         click("授权");
-        assertTrue(shows("是否同时授权结算人?"));
+        see("是否同时授权结算人?");
         click("否");
         type(R.id.et_power_remark, "备".repeat(101));
         click("授权");
-        assertTrue(shows("字数请控制在100字以内"));
+        see("字数请控制在100字以内");
         type(R.id.et_power_remark, "");
         click("授权");
         click("OK");
-        assertTrue(shows("授权失败", "该单已有待接收的授权"));
-
-        launch();
-        tab("业务");
-        click("已授权");
-        next();
+        see("授权失败", "该单已有待接收的授权");
+        open("13000000002", "已授权");
         click("取消授权");
-        assertTrue(shows("未勾选"));
+        see("未勾选");
         row("EXP2400001");
         row("IMP2400001");
-        assertTrue(shows("仅可单选"));
+        see("仅可单选");
         click("查询");
         next();
         type(R.id.et_power_search_eir, "NONE");
         click("查询");
-        assertTrue(shows("查无数据"));
+        see("查无数据");
     }
 }
