@@ -155,6 +155,7 @@ public class DispatchTest extends AppRobot {
         next();
         row("闽D2345挂");
         back(dispatch);
+        click("提箱进场一并派单");
         click("派单");
         click("OK");
         see("派单成功");
@@ -164,6 +165,7 @@ public class DispatchTest extends AppRobot {
         assertTrue(timeline("EXP2400011"), timeline("EXP2400011").contains("派单：张伟 闽D12345"));
         String first = texts().stream().filter(t -> t.startsWith("EXP")).findFirst().get();
         assertEquals("EXP2400009", first);
+        assertTrue(ask("AjaxEirInfoManage&method=SearchEirInfosDetail&corpCno=C001&parameter=EFH").contains("EXP2400011"));
     }
 
     @Test
