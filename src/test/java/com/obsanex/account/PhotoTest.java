@@ -1,14 +1,10 @@
 package com.obsanex.account;
 
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
-import android.os.Bundle;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
@@ -23,7 +19,6 @@ import com.obsanex.eir.OrderedDetailFragment;
 import com.obsanex.model.SendDatum;
 
 import java.awt.image.BufferedImage;
-import java.io.File;
 import java.io.FileOutputStream;
 import java.net.URL;
 import java.time.Duration;
@@ -41,26 +36,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class PhotoTest extends AppRobot {
 
-    /** The device's media scanner, which turns the camera's output file into a URI (here the file's own). */
-    public static class MediaScanner extends ContentProvider {
-        public boolean onCreate() { return true; }
-        public Cursor query(Uri u, String[] p, String s, String[] a, String o) { return null; }
-        public String getType(Uri u) { return null; }
-        public Uri insert(Uri u, ContentValues v) { return null; }
-        public int delete(Uri u, String s, String[] a) { return 0; }
-        public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
-
-        @Override
-        public Bundle call(String method, String path, Bundle extras) {
-            Bundle out = new Bundle();
-            out.putParcelable(Intent.EXTRA_STREAM, Uri.fromFile(new File(path)));
-            return out;
-        }
-    }
-
     /** Driver 13000000001 → 已接单 → order IMP2400006 → the photo link with this text. */
     private void openFromOrder(String link) {
-        Robolectric.setupContentProvider(MediaScanner.class, MediaStore.AUTHORITY);
+        mediaStore();
         launch();
         login("13000000001", "123456");
         click("已接单");

@@ -1,14 +1,9 @@
 package com.obsanex.activity.yard;
 
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.widget.CheckBox;
@@ -46,28 +41,9 @@ import static org.robolectric.Shadows.shadowOf;
 public class BrokenTest extends AppRobot {
     private static final int[] GRIDS = {R.id.nSG_left, R.id.nSG_right, R.id.nSG_front, R.id.nSG_top, R.id.nSG_door, R.id.nSG_inside};
 
-    /** The phone's media store: it scans the file a camera is to write and tells the path of a picked picture. */
-    public static class Media extends ContentProvider {
-        public boolean onCreate() { return true; }
-        public Bundle call(String method, String arg, Bundle extras) {
-            Bundle out = new Bundle();
-            out.putParcelable(Intent.EXTRA_STREAM, Uri.fromFile(new File(arg)));
-            return out;
-        }
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(new String[] {MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA});
-            cursor.addRow(new Object[] {1, uri.getQueryParameter("path")});
-            return cursor;
-        }
-        public String getType(Uri uri) { return "image/jpeg"; }
-        public Uri insert(Uri uri, ContentValues values) { return null; }
-        public int delete(Uri uri, String selection, String[] args) { return 0; }
-        public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
-    }
-
     @Before
     public void phone() {
-        Robolectric.setupContentProvider(Media.class, MediaStore.AUTHORITY);
+        mediaStore();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
     }
 
