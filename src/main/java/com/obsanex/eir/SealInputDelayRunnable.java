@@ -8,11 +8,9 @@ import com.qmuiteam.qmui.util.QMUIKeyboardHelper;
  * Posted after the seal-number dialog opens: focuses its input and shows the soft keyboard.
  */
 class SealInputDelayRunnable implements Runnable {
-    final OrderedDetailFragment fragment;
     final EditText editText;
 
     SealInputDelayRunnable(OrderedDetailFragment fragment, EditText editText) {
-        this.fragment = fragment;
         this.editText = editText;
     }
 

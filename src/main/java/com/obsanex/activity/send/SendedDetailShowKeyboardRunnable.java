@@ -8,11 +8,9 @@ import com.qmuiteam.qmui.util.QMUIKeyboardHelper;
  * Pops up the soft keyboard for the dialog's input once the dialog is on screen.
  */
 class SendedDetailShowKeyboardRunnable implements Runnable {
-    final SendedDetailActivity activity;
     final EditText editText;
 
     SendedDetailShowKeyboardRunnable(SendedDetailActivity activity, EditText editText) {
-        this.activity = activity;
         this.editText = editText;
     }
 

@@ -8,11 +8,9 @@ import com.qmuiteam.qmui.util.QMUIKeyboardHelper;
  * Pops up the soft keyboard for the dialog's input once the dialog is on screen.
  */
 class ShowKeyboardRunnable implements Runnable {
-    final SendDetailActivity activity;
     final EditText editText;
 
     ShowKeyboardRunnable(SendDetailActivity activity, EditText editText) {
-        this.activity = activity;
         this.editText = editText;
     }
 
