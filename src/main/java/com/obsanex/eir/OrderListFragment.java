@@ -81,13 +81,12 @@ public class OrderListFragment extends BaseFragment implements PullToRefreshLayo
 
 	@Override
 	public void onLoadMore(PullToRefreshLayout refreshLayout) {
+		refreshLayout.finishLoadMore(true);
 		// A full page, i.e. a non-zero multiple of 10 such as 20, may have more rows. Any other
 		// size, e.g. 0 or 13, means the last page was short.
 		if (!orders.isEmpty() && orders.size() % 10 == 0) {
-			refreshLayout.finishLoadMore(true);
 			return;
 		}
-		refreshLayout.finishLoadMore(true);
 		showShortTip("没有更多数据");
 	}
 
