@@ -4,14 +4,16 @@ import android.content.Context;
 
 import java.io.File;
 
+import lib.image.cache.util.ImageRecycler;
+
 public class CacheUtil {
 
     public static void clearCache(Context context) {
-        deleteFiles(context.getCacheDir());
+        ImageRecycler.recycle(context.getCacheDir().getPath());
     }
 
     public static void clearFiles(Context context) {
-        deleteFiles(context.getFilesDir());
+        ImageRecycler.recycle(context.getFilesDir().getPath());
     }
 
     /**
@@ -21,16 +23,7 @@ public class CacheUtil {
         if (dir == null) {
             return;
         }
-        deleteFiles(dir);
+        ImageRecycler.recycle(dir.getPath());
         dir.delete();
-    }
-
-    private static void deleteFiles(File dir) {
-        File[] files = dir.listFiles();
-        if (files != null) {
-            for (File file : files) {
-                deleteDir(file);
-            }
-        }
     }
 }
