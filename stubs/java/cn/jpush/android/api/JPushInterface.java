@@ -1,4 +1,4 @@
-// Stand-in for the JPush SDK's cn.jpush.android.api.JPushInterface: keeps the push settings and opens a
+// Stand-in for the JPush SDK's cn.jpush.android.api.JPushInterface: logs the push settings and opens a
 // tapped notification in the app's activity for ACTION_NOTIFICATION_OPENED.
 package cn.jpush.android.api;
 
@@ -15,7 +15,6 @@ public class JPushInterface {
     public static final String ACTION_NOTIFICATION_OPENED = "cn.jpush.android.intent.NOTIFICATION_OPENED";
 
     private static boolean debugMode;
-    private static String alias;
 
     public static void setDebugMode(boolean debug) {
         debugMode = debug;
@@ -26,8 +25,7 @@ public class JPushInterface {
     }
 
     public static void setAlias(Context context, int sequence, String newAlias) {
-        alias = newAlias;
-        log("alias " + sequence + ": " + alias);
+        log("alias " + sequence + ": " + newAlias);
     }
 
     private static void log(String message) {
