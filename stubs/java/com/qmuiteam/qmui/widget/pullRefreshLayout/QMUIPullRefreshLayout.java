@@ -16,7 +16,6 @@ public class QMUIPullRefreshLayout extends ViewGroup {
     private final int touchSlop;
     private OnPullListener listener;
     private boolean refreshing;
-    private boolean dragging;
     private float downY;
     private int offset;
 
@@ -94,11 +93,8 @@ public class QMUIPullRefreshLayout extends ViewGroup {
         }
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
             downY = event.getY();
-            dragging = false;
-        } else if (event.getActionMasked() == MotionEvent.ACTION_MOVE && event.getY() - downY > touchSlop) {
-            dragging = true;
         }
-        return dragging;
+        return event.getActionMasked() == MotionEvent.ACTION_MOVE && event.getY() - downY > touchSlop;
     }
 
     @Override
@@ -111,12 +107,10 @@ public class QMUIPullRefreshLayout extends ViewGroup {
                 downY = event.getY();
                 return true;
             case MotionEvent.ACTION_MOVE:
-                dragging = true;
                 moveTo((int) (event.getY() - downY) / 2);
                 return true;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-                dragging = false;
                 if (offset >= refreshOffset) {
                     setToRefreshDirectly();
                 } else {
