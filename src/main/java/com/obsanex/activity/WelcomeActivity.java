@@ -37,7 +37,7 @@ public class WelcomeActivity extends TopBarActivity {
     private void prepareStorage() {
         File file = new File(AppPaths.imagesDir);
         if (file.exists()) {
-            ImageRecycler.clearDir(AppPaths.imagesDir);
+            ImageRecycler.recycle(AppPaths.imagesDir);
         } else {
             file.mkdirs();
         }

@@ -23,10 +23,6 @@ public class ImageRecycler {
         }
     }
 
-    public static void clearDir(String dir) {
-        recycle(dir);
-    }
-
     public static boolean deleteImage(String path) {
         return new File(path).delete();
     }
