@@ -157,10 +157,8 @@ class YardHandlers {
             datum.addProperty("MT_DAMAGE_MEMO", s(record, "MT_DAMAGE_MEMO"));
             datum.addProperty("MT_PHOTO_POSITION", s(record, "MT_PHOTO_POSITION"));
             List<String> urls = new ArrayList<>();
-            for (String path : s(record, "FILEPATH").split(",")) {
-                if (!path.isEmpty()) {
-                    urls.add(BackendData.abs(request, path));
-                }
+            for (String path : paths(record)) {
+                urls.add(BackendData.abs(request, path));
             }
             datum.addProperty("FILEPATH", String.join(",", urls));
             datum.addProperty("OLDE_EIRSEQNO", "");
