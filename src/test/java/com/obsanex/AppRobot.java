@@ -15,12 +15,20 @@ import android.provider.MediaStore;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import backend.BackendServer;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -33,6 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -105,10 +114,9 @@ public abstract class AppRobot {
     /** Logs in on the 业务 page and waits for the reply. */
     protected void login(String user, String password) {
         tab("业务");
-        ((TextView) activity.findViewById(R.id.et_username)).setText(user);
-        ((TextView) activity.findViewById(R.id.et_psw)).setText(password);
-        activity.findViewById(R.id.btn_login).performClick();
-        settle();
+        type(R.id.et_username, user);
+        type(R.id.et_psw, password);
+        clickId(R.id.btn_login);
     }
 
     /** Runs the main looper for a while so that requests to the stand-in server are answered. */
@@ -118,6 +126,12 @@ public abstract class AppRobot {
             sleep(20);
         }
         idle();
+    }
+
+    /** Lets a 2 s tip close (and run what follows it). */
+    protected void passTip() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        settle();
     }
 
     protected void idle() {
@@ -162,6 +176,69 @@ public abstract class AppRobot {
         assertNotNull("no \"" + text + "\" on screen: " + texts(), view);
         clickable(view).performClick();
         settle();
+    }
+
+    /** Taps the list row that shows this text (in a dialog on top, else on the screen), as a finger would. */
+    protected void row(String text) {
+        row(null, text);
+    }
+
+    /** Taps the list row that shows this text within root (all screens when null). */
+    protected void row(View root, String text) {
+        View view = root == null ? find(text) : find(root, text);
+        assertNotNull("no row " + text + ": " + texts(), view);
+        while (!(view.getParent() instanceof AdapterView)) {
+            view = (View) view.getParent();
+        }
+        AdapterView<?> list = (AdapterView<?>) view.getParent();
+        int position = list.getPositionForView(view);
+        list.performItemClick(view, position, list.getItemIdAtPosition(position));
+        settle();
+    }
+
+    /** Clicks the view with this id of the current screen. */
+    protected void clickId(int id) {
+        activity.findViewById(id).performClick();
+        settle();
+    }
+
+    /** Types into the field with this id of the current screen. */
+    protected void type(int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+        settle();
+    }
+
+    /** The text of the field with this id of the current screen. */
+    protected String text(int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    protected boolean shows(String... texts) {
+        return texts().containsAll(Arrays.asList(texts));
+    }
+
+    /** Asserts that the screen (or the tip or dialog on top) shows these texts. */
+    protected void see(String... texts) {
+        assertTrue(texts().toString(), shows(texts));
+    }
+
+    /** What the server answers now to type=query, asked directly. */
+    protected String ask(String query) throws IOException {
+        try (InputStream in = new URL(server.url() + "/handler/ajaxIJM.ashx?type=" + query).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** The number wheels (of a picker) within view, in order. */
+    protected static List<NumberPicker> wheels(View view) {
+        List<NumberPicker> wheels = new ArrayList<>();
+        if (view instanceof NumberPicker) {
+            wheels.add((NumberPicker) view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            wheels.addAll(wheels(((ViewGroup) view).getChildAt(i)));
+        }
+        return wheels;
     }
 
     private static View clickable(View view) {
@@ -211,7 +288,7 @@ public abstract class AppRobot {
         return roots;
     }
 
-    private static View find(View view, String text) {
+    protected static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }

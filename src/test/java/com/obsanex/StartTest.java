@@ -13,7 +13,6 @@ import org.robolectric.Robolectric;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class StartTest extends AppRobot {
@@ -24,7 +23,7 @@ public class StartTest extends AppRobot {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(QDMainActivity.class.getName(), shadowOf(activity).peekNextStartedActivity().getComponent().getClassName());
         next();
-        assertTrue(texts().toString(), texts().containsAll(java.util.Arrays.asList("集装箱业务", "查询", "业务", "更多")));
+        see("集装箱业务", "查询", "业务", "更多");
         tab("更多");
         assertNotNull(find("修改密码"));
         assertEquals("更多", title());

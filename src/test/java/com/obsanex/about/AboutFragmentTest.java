@@ -9,7 +9,6 @@ import com.obsanex.R;
 import com.obsanex.activity.WebActivity;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Calendar;
 
 import org.junit.Test;
@@ -31,8 +30,8 @@ public class AboutFragmentTest extends AppRobot {
     public void aboutListsItsRowsAndShowsAboutUs() {
         openAbout();
         assertEquals("关于", title());
-        assertTrue(texts().toString(), texts().containsAll(Arrays.asList("产品主页", "https://portal.example", "技术支持",
-                "示例技术服务商", "版本信息", "1.0", "© " + Calendar.getInstance().get(Calendar.YEAR) + " 版权所有")));
+        see("产品主页", "https://portal.example", "技术支持",
+                "示例技术服务商", "版本信息", "1.0", "© " + Calendar.getInstance().get(Calendar.YEAR) + " 版权所有");
         click("关于我们");
         assertEquals("简介", texts().get(0));
         click("确定");
@@ -51,7 +50,7 @@ public class AboutFragmentTest extends AppRobot {
         Intent web = shadowOf(activity).peekNextStartedActivity();
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         next();
-        assertTrue(texts().toString(), texts().contains("产品主页"));
+        see("产品主页");
         assertEquals("https://portal.example", shadowOf((WebView) activity.findViewById(R.id.web_client)).getLastLoadedUrl());
         click("返回");
         assertTrue(activity.isFinishing());

@@ -41,8 +41,7 @@ public class NewsListFragmentTest extends AppRobot {
 
     private void openNotices() {
         launch();
-        activity.findViewById(R.id.tv_search_more).performClick();
-        settle();
+        clickId(R.id.tv_search_more);
     }
 
     /** Makes the stand-in server answer GetNews with this reply. */
@@ -76,8 +75,7 @@ public class NewsListFragmentTest extends AppRobot {
         click("新闻");
         assertEquals("新闻", title());
         assertEquals(3, rows());
-        com.obsanex.home.SearchFragmentTest.tapRow(find("港区今年集装箱吞吐量创新高"));
-        settle();
+        row("港区今年集装箱吞吐量创新高");
         assertEquals("新闻详情", title());
         assertTrue(texts().toString(), texts().toString().contains("港区今年集装箱吞吐量创新高。"));
         assertNotNull(((ImageView) page().getView().findViewById(R.id.iv_news_details_image)).getDrawable());

@@ -3,7 +3,6 @@ package com.obsanex.account;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.Button;
-import android.widget.TextView;
 
 import com.obsanex.AppRobot;
 import com.obsanex.R;
@@ -27,30 +26,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class PasswordTest extends AppRobot {
 
-    private void type(int id, String text) {
-        ((TextView) activity.findViewById(id)).setText(text);
-    }
-
-    private String text(int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** Asserts that the screen (or the tip or dialog on top) shows this text. */
-    private void sees(String text) {
-        assertTrue(text + " not in " + texts(), texts().contains(text));
-    }
-
-    /** Lets a 2 s tip close (and run what follows it). */
-    private void passTip() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
-        settle();
-    }
-
     /** Types the picture code, asks for the SMS code and types it, as the user reads them. */
     private void smsStep(String phone) throws Exception {
         type(R.id.et_forget_imageCode, CaptchaGenerator.getInstance().getCode());
         click("获取");
-        sees("已发送");
+        see("已发送");
         passTip();
         try (InputStream in = new URL(server.url() + "/sms?phone=" + phone).openStream()) {
             type(R.id.et_forget_verify, new Scanner(in).next());
@@ -76,11 +56,11 @@ public class PasswordTest extends AppRobot {
         type(R.id.edt_NewWord_F, "654321");
         type(R.id.edt_NewWord_S, "654321");
         click("确定");
-        sees("重置成功");
+        see("重置成功");
         passTip();
         assertTrue(page() instanceof HomeFragment);
         login("13000000004", "654321");
-        sees("已接单");
+        see("已接单");
     }
 
     @Test
@@ -92,7 +72,7 @@ public class PasswordTest extends AppRobot {
         assertFalse(activity.findViewById(R.id.et_forget_tele).isEnabled());
         assertFalse(activity.findViewById(R.id.ib_forget_clean).isShown());
         smsStep("13800000002");
-        sees("校验成功！");
+        see("校验成功！");
         passTip();
         assertTrue(page() instanceof HomeFragment);
     }
@@ -108,42 +88,42 @@ public class PasswordTest extends AppRobot {
         type(R.id.edt_NewWord_F, "abc123");
         type(R.id.edt_NewWord_S, "abc123");
         click("确定");
-        sees("修改成功");
+        see("修改成功");
         passTip();
         assertTrue(page() instanceof HomeFragment);
         assertTrue(activity.findViewById(R.id.btn_login).isShown());
         login("13000000004", "abc123");
-        sees("已接单");
+        see("已接单");
     }
 
     @Test
     public void forgottenPasswordChecksAndRefusals() throws Exception {
         openForgotten("");
         click("获取");
-        sees("输入手机号");
+        see("输入手机号");
         type(R.id.et_forget_tele, "13000000004");
         click("获取");
-        sees("输入验证码");
+        see("输入验证码");
         String code = CaptchaGenerator.getInstance().getCode();
         type(R.id.et_forget_imageCode, code);
         click("换一张");
         assertEquals("", text(R.id.et_forget_imageCode));
         type(R.id.et_forget_imageCode, code.equals("0000") ? "1111" : "0000");
         click("获取");
-        sees("验证码错误");
+        see("验证码错误");
         type(R.id.et_forget_tele, "13999999999");
         type(R.id.et_forget_imageCode, CaptchaGenerator.getInstance().getCode());
         click("获取");
-        sees("该手机号未注册");
+        see("该手机号未注册");
         type(R.id.et_forget_tele, "");
         click("提交");
-        sees("请输入手机号");
+        see("请输入手机号");
         type(R.id.et_forget_tele, "13000000004");
         click("提交");
-        sees("请输入短信验证码");
+        see("请输入短信验证码");
         type(R.id.et_forget_verify, "000000");
         click("提交");
-        sees("短信验证码错误！");
+        see("短信验证码错误！");
         assertEquals("忘记密码", title());
         smsStep("13000000004");
         String[][] steps = {{"", "", "请输入新密码"}, {"abc", "", "请再次输入新密码"}, {"abc", "abd", "两次密码输入不一致"}};
@@ -151,7 +131,7 @@ public class PasswordTest extends AppRobot {
             type(R.id.edt_NewWord_F, step[0]);
             type(R.id.edt_NewWord_S, step[1]);
             click("确定");
-            sees(step[2]);
+            see(step[2]);
         }
         assertEquals("重置密码", title());
     }
@@ -192,7 +172,7 @@ public class PasswordTest extends AppRobot {
             type(R.id.edt_NewWord_F, step[1]);
             type(R.id.edt_NewWord_S, step[2]);
             click("确定");
-            sees(step[3]);
+            see(step[3]);
         }
         assertEquals("修改密码", title());
     }

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.AdapterView;
@@ -21,7 +20,6 @@ import com.obsanex.model.SendDatum;
 import java.awt.image.BufferedImage;
 import java.io.FileOutputStream;
 import java.net.URL;
-import java.time.Duration;
 import java.util.ArrayList;
 
 import javax.imageio.ImageIO;
@@ -91,15 +89,6 @@ public class PhotoTest extends AppRobot {
         settle();
     }
 
-    private void sees(String text) {
-        assertTrue(text + " not in " + texts(), texts().contains(text));
-    }
-
-    private void passTip() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
-        settle();
-    }
-
     private void waitForPicture() {
         ImageView view = (page() != null ? page().getView() : activity.getWindow().getDecorView()).findViewById(R.id.imageView);
         waitUntil(() -> view.getDrawable() != null);
@@ -113,7 +102,7 @@ public class PhotoTest extends AppRobot {
         camera(Color.BLUE);
         assertEquals(3, grid().getAdapter().getCount());
         click("提交");
-        sees("提交成功");
+        see("提交成功");
         passTip();
         assertTrue(page() instanceof OrderedDetailFragment);
         click("箱照查看");
@@ -131,29 +120,29 @@ public class PhotoTest extends AppRobot {
         openFromOrder("铅封照");
         assertEquals("铅封照片", title());
         click("提交");
-        sees("请先添加图片");
+        see("请先添加图片");
         camera(0);
         assertEquals(1, grid().getAdapter().getCount());
         camera(Color.GREEN);
         tapCell(0, R.id.item_grida_delete);
-        sees("删除成功");
+        see("删除成功");
         assertEquals(1, grid().getAdapter().getCount());
         back();
         assertTrue(page() instanceof OrderedDetailFragment);
         click("铅封照");
         camera(Color.GREEN);
         back();
-        sees("是否保存图片?");
+        see("是否保存图片?");
         click("不保存");
         assertTrue(page() instanceof OrderedDetailFragment);
-        sees("铅封照");
+        see("铅封照");
         click("铅封照");
         camera(Color.GREEN);
         back();
         click("保存");
-        sees("提交成功");
+        see("提交成功");
         passTip();
-        sees("铅封照查看");
+        see("铅封照查看");
     }
 
     @Test

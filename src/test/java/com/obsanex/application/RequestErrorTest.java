@@ -86,8 +86,7 @@ public class RequestErrorTest extends AppRobot {
         }
 
         shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        activity.findViewById(R.id.btn_login).performClick();
-        settle();
+        clickId(R.id.btn_login);
         assertNotNull(texts().toString(), find("请检查网络连接！"));
         ShadowDialog.getLatestDialog().dismiss();
         // the backend is still the stopped server: the request fails while offline

@@ -1,9 +1,7 @@
 package com.obsanex.eir;
 
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.NumberPicker;
@@ -16,12 +14,7 @@ import com.obsanex.AppRobot;
 import com.obsanex.R;
 import com.obsanex.account.PhotoUploadFragment;
 
-import java.io.InputStream;
 import java.lang.reflect.Field;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.time.Duration;
-import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
@@ -41,40 +34,10 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "h2000dp")
 public class DriverOrdersTest extends AppRobot {
 
-    /** Taps the list row that shows this text. */
-    void row(String text) {
-        View view = find(text);
-        assertNotNull("no row " + text + ": " + texts(), view);
-        while (!(view.getParent() instanceof AdapterView)) {
-            view = (View) view.getParent();
-        }
-        AdapterView<?> list = (AdapterView<?>) view.getParent();
-        int position = list.getPositionForView(view);
-        list.performItemClick(view, position, list.getItemIdAtPosition(position));
-        settle();
-    }
-
-    /** Lets the tips' 2 s timers run out. */
-    void later() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        settle();
-    }
-
-    /** What the server answers now, asked directly. */
-    String ask(String method, String query) throws Exception {
-        try (InputStream in = new URL(server.url() + "/handler/ajaxIJM.ashx?type=" + method + "&" + query).openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
-
     void open(String user, String tile) {
         launch();
         login(user, "123456");
         click(tile);
-    }
-
-    boolean shows(String... texts) {
-        return texts().containsAll(Arrays.asList(texts));
     }
 
     void type(String text) {
@@ -99,10 +62,10 @@ public class DriverOrdersTest extends AppRobot {
     public void pendingOrdersOpenTheirDetail() {
         open("13000000001", "未接单");
         assertEquals("未接单(2)", title());
-        assertTrue(shows("IMP2400002", "EXP2400002", "提箱地点：", "象屿堆场", "HC/40"));
+        see("IMP2400002", "EXP2400002", "提箱地点：", "象屿堆场", "HC/40");
         row("EXP2400002");
         assertEquals("单据详情", title());
-        assertTrue(texts().toString(), shows("EXP2400002", "出口", "提箱", "闽D12345", "BL400002", "COSCO HOPE", "装箱地点：", "厦门海沧工厂", "返箱地点：", "海天码头"));
+        see("EXP2400002", "出口", "提箱", "闽D12345", "BL400002", "COSCO HOPE", "装箱地点：", "厦门海沧工厂", "返箱地点：", "海天码头");
     }
 
     @Test
@@ -113,9 +76,9 @@ public class DriverOrdersTest extends AppRobot {
         assertNotNull(find("确认接单?"));
         click("确定");
         assertNotNull(find("操作成功"));
-        later();
+        passTip();
         assertEquals("未接单(1)", title());
-        assertTrue(ask("AjaxEirInfoManage&method=GetEirForPhoneDetail", "phoneNumber=13000000001&parameter=1&eirType=E").contains("EXP2400002"));
+        assertTrue(ask("AjaxEirInfoManage&method=GetEirForPhoneDetail&phoneNumber=13000000001&parameter=1&eirType=E").contains("EXP2400002"));
     }
 
     @Test
@@ -133,46 +96,45 @@ public class DriverOrdersTest extends AppRobot {
         open("13000000001", "未接单");
         row("IMP2400002");
         click("提箱码头信息");
-        assertTrue(texts().toString(), shows("B01-03-02", "B区锁场", "未放行"));
+        see("B01-03-02", "B区锁场", "未放行");
         click("OK");
         activity.findViewById(R.id.order_detail_right).performClick();
         assertNotNull(((ImageView) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ImageView.class)).getDrawable());
         ShadowDialog.getLatestDialog().dismiss();
         click("拒绝");
         click("确定");
-        later();
+        passTip();
         assertEquals("未接单(1)", title());
-        assertFalse(ask("AjaxEirInfoManage&method=GetEirForPhone", "phoneNumber=13000000001&parameter=0").contains("IMP2400002"));
+        assertFalse(ask("AjaxEirInfoManage&method=GetEirForPhone&phoneNumber=13000000001&parameter=0").contains("IMP2400002"));
     }
 
     @Test
     public void acceptedOrdersShowTheirStateByTab() {
         open("13000000001", "已接单");
-        assertTrue(texts().toString(), shows("已接单", "进口", "出口", "IMP2400003", "已预约", "IMP2400004", "未预约", "IMP2400005", "待确认",
-                "EXP2400008", "被拒绝"));
+        see("已接单", "进口", "出口", "IMP2400003", "已预约", "IMP2400004", "未预约", "IMP2400005", "待确认", "EXP2400008", "被拒绝");
         row("IMP2400004");
         assertEquals("单据详情", title());
-        assertTrue(texts().toString(), shows("IMP2400004", "进口", "提箱", "码头放行：", "是", "立即预约", "修改"));
+        see("IMP2400004", "进口", "提箱", "码头放行：", "是", "立即预约", "修改");
     }
 
     @Test
     public void confirmingADepotJobReloadsTheAcceptedOrders() throws Exception {
         open("13000000001", "已接单");
         row("IMP2400006");
-        assertTrue(texts().toString(), shows("进场", "确认"));
+        see("进场", "确认");
         click("确认");
         assertNotNull(find("确认操作？"));
         click("确定");
         assertEquals("已接单", title());
         assertNull(find("IMP2400006"));
-        assertTrue(ask("AjaxEirInfoManage&method=GetEirForPhone", "phoneNumber=13000000001&parameter=2").contains("IMP2400006"));
+        assertTrue(ask("AjaxEirInfoManage&method=GetEirForPhone&phoneNumber=13000000001&parameter=2").contains("IMP2400006"));
 
         row("IMP2400003");
         click("确认");
         assertNotNull(find("确定要提交吗？"));
         click("确定");
         assertNull(find("IMP2400003"));
-        assertTrue(ask("AjaxEirInfoManage&method=GetEirForPhone", "phoneNumber=13000000001&parameter=2").contains("IMP2400003"));
+        assertTrue(ask("AjaxEirInfoManage&method=GetEirForPhone&phoneNumber=13000000001&parameter=2").contains("IMP2400003"));
 
         row("EXP2400004");
         click("确认");
@@ -198,7 +160,7 @@ public class DriverOrdersTest extends AppRobot {
         click("确定");
         assertNotNull(find("提交成功"));
         String chosen = "";
-        for (JsonElement option : JsonParser.parseString(ask("AjaxEirInfoManage&method=GetIEOptions", "phoneNumber=13000000001"))
+        for (JsonElement option : JsonParser.parseString(ask("AjaxEirInfoManage&method=GetIEOptions&phoneNumber=13000000001"))
                 .getAsJsonObject().getAsJsonArray("Data")) {
             JsonObject o = option.getAsJsonObject();
             chosen += o.get("HIGHPRIORITY").getAsString().equals("1") ? o.get("E_EIRNO").getAsString() : "";
@@ -221,7 +183,7 @@ public class DriverOrdersTest extends AppRobot {
         click("修改");
         click("OK");
         assertEquals("未做修改！", ShadowToast.getTextOfLatestToast());
-        assertTrue(ask("AjaxEirInfoManage&method=GetEirForPhoneDetail", "phoneNumber=13000000001&parameter=1&eirType=I").contains("SL900001"));
+        assertTrue(ask("AjaxEirInfoManage&method=GetEirForPhoneDetail&phoneNumber=13000000001&parameter=1&eirType=I").contains("SL900001"));
 
         open("13000000004", "已接单");
         assertNull(find("修改"));
@@ -231,9 +193,8 @@ public class DriverOrdersTest extends AppRobot {
     public void photosAndLookupsOfTheAcceptedOrder() {
         open("13000000001", "已接单");
         row("IMP2400003");
-        activity.findViewById(R.id.ordered_detail_right).performClick();
-        settle();
-        assertTrue(texts().toString(), shows("A02-01-01", "优先提箱"));
+        clickId(R.id.ordered_detail_right);
+        see("A02-01-01", "优先提箱");
         click("OK");
         click("提箱码头信息");
         assertNotNull(((ImageView) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ImageView.class)).getDrawable());
@@ -265,10 +226,10 @@ public class DriverOrdersTest extends AppRobot {
         assertNotNull(find("确认预约"));
         click("确定");
         assertNotNull(find("预约成功"));
-        later();
+        passTip();
         assertEquals("已接单", title());
         assertEquals("待确认", texts().get(texts().indexOf("EXP2400006") - 1));
-        String accepted = ask("AjaxEirInfoManage&method=GetEirForPhoneDetail", "phoneNumber=13000000001&parameter=1&eirType=E");
+        String accepted = ask("AjaxEirInfoManage&method=GetEirForPhoneDetail&phoneNumber=13000000001&parameter=1&eirType=E");
         assertTrue(accepted, accepted.contains("10:00:00"));
     }
 
@@ -309,7 +270,7 @@ public class DriverOrdersTest extends AppRobot {
     public void orderQueryByDates() {
         open("13000000001", "订单查询");
         click("查询");
-        assertTrue(texts().toString(), shows("EXP2400008", "IMP2400007"));
+        see("EXP2400008", "IMP2400007");
         row("IMP2400007");
         assertEquals("订单详情", title());
         activity.onBackPressed();
@@ -326,7 +287,7 @@ public class DriverOrdersTest extends AppRobot {
     @Test
     public void pickUpEntryStoresTheContainerNumber() throws Exception {
         open("13000000001", "提箱录入");
-        assertTrue(texts().toString(), shows("当前录入", "历史录入", "EXP2400004", "象屿堆场"));
+        see("当前录入", "历史录入", "EXP2400004", "象屿堆场");
         click("录入");
         type("abcd123456");
         click("确定");
@@ -334,12 +295,12 @@ public class DriverOrdersTest extends AppRobot {
         type("12345678901");
         click("确定");
         assertNotNull(find("修改失败：箱号格式不正确"));
-        later();
+        passTip();
         click("录入");
         type("abcd1234567");
         click("确定");
         assertNotNull(find("修改成功"));
         assertNotNull(find("ABCD1234567"));
-        assertTrue(ask("AjaxAppFuncManage&method=GetInserted", "phoneNumber=13000000001").contains("ABCD1234567"));
+        assertTrue(ask("AjaxAppFuncManage&method=GetInserted&phoneNumber=13000000001").contains("ABCD1234567"));
     }
 }

@@ -16,7 +16,6 @@ import org.robolectric.annotation.Config;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 /** The 查询 page's 锁定查询 and 码头可提箱 tiles, and the leader's 码头可提箱 tile. */
 @Config(qualifiers = "h2000dp")
@@ -28,7 +27,7 @@ public class QueryTilesTest extends AppRobot {
         tab("查询");
         click("锁定查询");
         assertEquals("码头锁场动态", title());
-        assertTrue(texts().toString(), texts().containsAll(List.of("海天码头", "海润码头", "A区", "可提箱", "B区", "锁场")));
+        see("海天码头", "海润码头", "A区", "可提箱", "B区", "锁场");
     }
 
     @Test
@@ -57,7 +56,7 @@ public class QueryTilesTest extends AppRobot {
         assertNotNull(find("请输入箱号！"));
         ((EditText) page().getView().findViewById(R.id.et_mtktx_input)).setText("tclu1122334");
         click("查询");
-        assertTrue(texts().toString(), texts().containsAll(List.of("否", "是", "B区锁场", "未放行")));
+        see("否", "是", "B区锁场", "未放行");
         assertNull(find("B01-03-02"));
         click("OK");
         click("HR");
@@ -69,8 +68,7 @@ public class QueryTilesTest extends AppRobot {
     public void theLeaderSeesTheSlot() {
         launch();
         login("13000000005", "123456");
-        activity.findViewById(R.id.ll_work_leader_ktx).performClick();
-        settle();
+        clickId(R.id.ll_work_leader_ktx);
         ((EditText) page().getView().findViewById(R.id.et_mtktx_input)).setText("MSKU7654321");
         click("查询");
         assertNotNull(texts().toString(), find("A01-02-03"));

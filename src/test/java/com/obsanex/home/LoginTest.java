@@ -4,7 +4,6 @@ import android.support.v4.view.ViewPager;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.obsanex.AppRobot;
 import com.obsanex.R;
@@ -15,7 +14,6 @@ import com.obsanex.model.NewsDatum;
 import cn.jpush.android.api.JPushInterface;
 
 import java.time.Duration;
-import java.util.Arrays;
 
 import lib.base.android.util.CacheStore;
 
@@ -38,10 +36,6 @@ public class LoginTest extends AppRobot {
         return shadowOf(((ImageView) activity.findViewById(R.id.topbar_right_change_button)).getDrawable()).getCreatedFromResId();
     }
 
-    private String field(int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void driverLoginShowsTheDriverMenuAndRemembersTheForm() {
         launch();
@@ -53,7 +47,7 @@ public class LoginTest extends AppRobot {
         assertFalse(shown(R.id.layout_fragment_login) || shown(R.id.layout_work_dispatch) || shown(R.id.layout_work_leader));
         assertEquals("集装箱业务", title());
         assertEquals(R.mipmap.user_login, icon());
-        assertTrue(texts().containsAll(Arrays.asList("未接单", "张伟", "13000000001", "所属车队：顺达车队")));
+        see("未接单", "张伟", "13000000001", "所属车队：顺达车队");
         assertEquals("13000000001", CacheStore.getString("loginName", ""));
         assertEquals("123456", CacheStore.getString("passWord", ""));
         assertTrue(ShadowLog.getLogsForTag("JPush").toString().contains("alias 1: 13000000001"));
@@ -61,8 +55,8 @@ public class LoginTest extends AppRobot {
         launch();
         tab("业务");
         assertTrue(shown(R.id.layout_fragment_login));
-        assertEquals("13000000001", field(R.id.et_username));
-        assertEquals("123456", field(R.id.et_psw));
+        assertEquals("13000000001", text(R.id.et_username));
+        assertEquals("123456", text(R.id.et_psw));
         ((CheckBox) activity.findViewById(R.id.cb_rememberpsw)).setChecked(false);
         login("13000000001", "123456");
         assertEquals("", CacheStore.getString("passWord", ""));
@@ -122,8 +116,7 @@ public class LoginTest extends AppRobot {
         tab("业务");
         ((CheckBox) activity.findViewById(R.id.cb_rememberpsw)).setChecked(true);
         login("13000000004", "123456");
-        activity.findViewById(R.id.topbar_right_change_button).performClick();
-        settle();
+        clickId(R.id.topbar_right_change_button);
         assertNotNull(find("您已登录,是否注销？"));
         click("注销");
         assertTrue(shown(R.id.layout_fragment_login));
@@ -131,9 +124,8 @@ public class LoginTest extends AppRobot {
         assertEquals("登录", title());
         assertEquals(R.mipmap.user_unlogin, icon());
         assertFalse(shown(R.id.ll_more_login));
-        assertEquals("123456", field(R.id.et_psw));
-        activity.findViewById(R.id.topbar_right_change_button).performClick();
-        settle();
+        assertEquals("123456", text(R.id.et_psw));
+        clickId(R.id.topbar_right_change_button);
         assertEquals("the icon opens the login form when logged out", 1, ((ViewPager) activity.findViewById(R.id.pager)).getCurrentItem());
     }
 

@@ -6,7 +6,6 @@ import com.obsanex.AppRobot;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.Arrays;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -26,7 +25,7 @@ public class MoreFragmentTest extends AppRobot {
         launch();
         login("13000000001", "123456");
         tab("更多");
-        assertTrue(texts().toString(), texts().containsAll(Arrays.asList("张伟", "13000000001", "所属车队：顺达车队", "2.00KB")));
+        see("张伟", "13000000001", "所属车队：顺达车队", "2.00KB");
         click("清除缓存");
         click("取消");
         assertTrue(cached.exists());

@@ -1,8 +1,6 @@
 package com.obsanex.home;
 
 import android.Manifest;
-import android.view.View;
-import android.widget.AdapterView;
 import android.widget.ListView;
 
 import com.obsanex.AppRobot;
@@ -19,7 +17,6 @@ import org.junit.Test;
 
 import permission.PermissionsActivity;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -28,15 +25,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class SearchFragmentTest extends AppRobot {
-
-    /** Taps the list row that shows this text, as the list does on a tap. */
-    public static void tapRow(View view) {
-        while (!(view.getParent() instanceof AdapterView)) {
-            view = (View) view.getParent();
-        }
-        AdapterView<?> list = (AdapterView<?>) view.getParent();
-        list.performItemClick(view, list.getPositionForView(view), 0);
-    }
 
     private String started() {
         return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
@@ -47,8 +35,7 @@ public class SearchFragmentTest extends AppRobot {
         launch();
         assertNotNull(texts().toString(), find("公告：第12期闸口作业调整通知"));
         assertEquals(10, ((ListView) activity.findViewById(R.id.listview)).getAdapter().getCount());
-        tapRow(find("公告：第11期闸口作业调整通知"));
-        settle();
+        row("公告：第11期闸口作业调整通知");
         assertEquals("公告详情", title());
         assertTrue(texts().toString(), texts().toString().contains("详情请咨询港口服务中心。"));
     }
@@ -76,8 +63,7 @@ public class SearchFragmentTest extends AppRobot {
         assertTrue(page() instanceof MtktxFragment);
         ((MtktxFragment) page()).popBackStack();
         settle();
-        activity.findViewById(R.id.tv_search_more).performClick();
-        settle();
+        clickId(R.id.tv_search_more);
         assertTrue(page() instanceof NewsListFragment);
         assertEquals("公告", title());
         ((NewsListFragment) page()).popBackStack();
@@ -94,7 +80,7 @@ public class SearchFragmentTest extends AppRobot {
         launch();
         assertNull(find("公告：第12期闸口作业调整通知"));
         assertNotNull(find("暂无数据"));
-        tapRow(find("暂无数据"));
+        row("暂无数据");
         assertTrue(page() instanceof HomeFragment);
         assertEquals(PermissionsActivity.class.getName(), started());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);

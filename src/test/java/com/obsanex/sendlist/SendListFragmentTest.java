@@ -69,7 +69,7 @@ public class SendListFragmentTest extends AppRobot {
         }
         ListView list = page.getView().findViewById(R.id.ptrListView);
         assertEquals(10, list.getAdapter().getCount());
-        assertTrue(texts().toString(), texts().contains("EXP2500021"));
+        see("EXP2500021");
         pull(page.getView(), -1500);
         int all = list.getAdapter().getCount();
         assertTrue(all > 10 && all < 20);

@@ -2,11 +2,9 @@ package com.obsanex.activity.leader;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.NumberPicker;
-import android.widget.TextView;
 
 import com.obsanex.AppRobot;
 import com.obsanex.R;
@@ -24,7 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.obsanex.activity.leader.PublicSearchTest.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -39,14 +36,6 @@ public class LeaderTest extends AppRobot {
         login("13000000005", "123456");
         click(text);
         next();
-    }
-
-    private void set(int id, String text) {
-        ((TextView) activity.findViewById(id)).setText(text);
-    }
-
-    private String text(int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private Intent started(Class<?> type) {
@@ -64,27 +53,15 @@ public class LeaderTest extends AppRobot {
         activity = Robolectric.buildActivity(PDangerSearchActivity.class, intent).setup().get();
     }
 
-    private static List<NumberPicker> findWheels(View view) {
-        List<NumberPicker> wheels = new java.util.ArrayList<>();
-        if (view instanceof NumberPicker) {
-            wheels.add((NumberPicker) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                wheels.addAll(findWheels(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return wheels;
-    }
-
     @Test
     public void yardTreeListsTheTerminalsAndSlotsAndOpensTheirScreens() {
         tile("危险品堆存");
         assertEquals(Arrays.asList("危险品堆场", "HR", "13箱", "1、堆场C01(箱数：2箱)", "2、堆场D05(箱数：11箱)", "HT", "3箱",
                 "1、堆场A01(箱数：2箱)", "2、堆场B02(箱数：1箱)"), texts().subList(1, 10));
-        tapRow(find("HT"));
+        row("HT");
         assertEquals("HT", started(PDangerSearchActivity.class).getStringExtra("terminal"));
         shadowOf(activity).clearNextStartedActivities();
-        tapRow(find("2、堆场B02(箱数：1箱)"));
+        row("2、堆场B02(箱数：1箱)");
         Intent intent = started(PDangerYardInfoActivity.class);
         assertEquals("HT", intent.getStringExtra("terminal"));
         next();
@@ -99,7 +76,7 @@ public class LeaderTest extends AppRobot {
         click("更多查询条件");
         assertTrue(activity.findViewById(R.id.ll_pdanger_search_more).isShown());
         assertEquals("收起", text(R.id.cb_show_more));
-        set(R.id.et_pdanger_search_blNo, "DGBL0003");
+        type(R.id.et_pdanger_search_blNo, "DGBL0003");
         click("查询");
         assertEquals("DGCU1000002", contNo(started(PDangerSchedualActivity.class)));
     }
@@ -107,18 +84,18 @@ public class LeaderTest extends AppRobot {
     @Test
     public void resultListShowsTheRowsAndATapOpensTheDetail() {
         openSearch("HT");
-        set(R.id.et_pdanger_search_vessel, "COSCO");
+        type(R.id.et_pdanger_search_vessel, "COSCO");
         click("查询");
         next();
-        assertTrue(texts().containsAll(Arrays.asList("查询结果", "TGHU1234567", "DGCU1000002")));
-        tapRow(find("DGCU1000002"));
+        see("查询结果", "TGHU1234567", "DGCU1000002");
+        row("DGCU1000002");
         assertEquals("DGCU1000002", contNo(started(PDangerSchedualActivity.class)));
     }
 
     @Test
     public void yardSlotListsItsContainersTenAtATime() {
         tile("危险品堆存");
-        tapRow(find("2、堆场D05(箱数：11箱)"));
+        row("2、堆场D05(箱数：11箱)");
         next();
         ListView list = activity.findViewById(R.id.listView_pdanger_yard_info);
         assertEquals(10, list.getCount());
@@ -133,9 +110,9 @@ public class LeaderTest extends AppRobot {
     @Test
     public void containerDetailShowsALeaderMoreAndOpensTheEmergencyPlan() {
         tile("危险品堆存");
-        tapRow(find("1、堆场A01(箱数：2箱)"));
+        row("1、堆场A01(箱数：2箱)");
         next();
-        tapRow(find("TGHU1234567"));
+        row("TGHU1234567");
         next();
         List<String> texts = texts();
         assertTrue(texts.containsAll(Arrays.asList("堆存位置：", "A01", "包装方式：", "桶装", "收货人/电话：", "厦门化工有限公司/0592-1234567")));
@@ -156,38 +133,35 @@ public class LeaderTest extends AppRobot {
         assertEquals(LocalDate.now().minusWeeks(1).toString(), text(R.id.tv_precent_inDate));
         assertEquals(LocalDate.now().minusDays(1).toString(), text(R.id.tv_precent_outDate));
         click("查询");
-        assertTrue(texts().containsAll(Arrays.asList("远航物流", "顺达车队")));
+        see("远航物流", "顺达车队");
         assertEquals("0 1 11 9.09%", text(R.id.tv_precent_wp) + " " + text(R.id.tv_precent_yp) + " " + text(R.id.tv_precent_sum)
                 + " " + text(R.id.tv_precent_precent));
-        activity.findViewById(R.id.ll_precent_inDate).performClick();
-        settle();
-        assertTrue(texts().contains("进闸时间"));
+        clickId(R.id.ll_precent_inDate);
+        see("进闸时间");
         ViewGroup wheels = (ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
-        NumberPicker day = findWheels(wheels).get(2);
+        NumberPicker day = wheels(wheels).get(2);
         shadowOf(day).getOnValueChangeListener().onValueChange(day, day.getValue(), day.getValue() - 1);
         click("确定");
         assertEquals(LocalDate.now().minusWeeks(1).minusDays(1).toString(), text(R.id.tv_precent_inDate));
         activity.findViewById(R.id.tv_precent_corp).performClick();
         Activity precent = activity;
         next();
-        tapRow(find("顺达车队"));
+        row("顺达车队");
         shadowOf(precent).receiveResult(shadowOf(precent).getNextStartedActivityForResult().intent, 4, shadowOf(activity).getResultIntent());
         activity = precent;
         assertEquals("顺达车队", text(R.id.tv_precent_corp));
         click("查询");
-        assertFalse(texts().contains("远航物流"));
+        assertFalse(shows("远航物流"));
         assertFalse(activity.findViewById(R.id.ll_precent_sum).isShown());
     }
 
     @Test
     public void compositeSearchOpensTheDispatchResults() {
         tile("派单查询");
-        set(R.id.et_lead_send_search_eirNo, "2400003");
-        activity.findViewById(R.id.tv_lead_send_search_ieType).performClick();
-        settle();
-        tapRow(find("出口"));
-        settle();
-        set(R.id.et_lead_send_search_shipName, " ");
+        type(R.id.et_lead_send_search_eirNo, "2400003");
+        clickId(R.id.tv_lead_send_search_ieType);
+        row("出口");
+        type(R.id.et_lead_send_search_shipName, " ");
         click("查询");
         Intent intent = started(SendSearchItemActivity.class);
         assertEquals("2400003", intent.getStringExtra("term"));
@@ -216,24 +190,22 @@ public class LeaderTest extends AppRobot {
         tab("业务");
         click("派单查询");
         next();
-        set(R.id.et_lead_send_search_eirNo, "00003");
+        type(R.id.et_lead_send_search_eirNo, "00003");
         click("查询");
         assertEquals("请至少输入单号后6位", ShadowToast.getTextOfLatestToast());
-        activity.findViewById(R.id.tv_lead_send_search_ieType).performClick();
-        settle();
-        tapRow(find("进口"));
-        settle();
+        clickId(R.id.tv_lead_send_search_ieType);
+        row("进口");
         assertEquals("进口", text(R.id.tv_lead_send_search_ieType));
         click("清空");
         assertEquals("", text(R.id.et_lead_send_search_eirNo) + text(R.id.tv_lead_send_search_ieType));
         openSearch("HR");
         click("查询");
-        assertTrue(texts().contains("请输入"));
-        set(R.id.et_pdanger_search_vessel, "COSCO");
+        see("请输入");
+        type(R.id.et_pdanger_search_vessel, "COSCO");
         click("查询");
         next();
-        assertTrue(texts().contains("暂无数据"));
-        tapRow(find("暂无数据"));
+        see("暂无数据");
+        row("暂无数据");
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }

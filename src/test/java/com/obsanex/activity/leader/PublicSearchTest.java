@@ -2,7 +2,6 @@ package com.obsanex.activity.leader;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ImageView;
@@ -40,19 +39,7 @@ public class PublicSearchTest extends AppRobot {
     }
 
     private void type(String term) {
-        ((TextView) activity.findViewById(R.id.et_public_box_input)).setText(term);
-        settle();
-    }
-
-    /** Taps the row of a list that shows this text, as a finger would. */
-    static void tapRow(View text) {
-        View row = text;
-        while (!(row.getParent() instanceof AdapterView)) {
-            row = (View) row.getParent();
-        }
-        AdapterView<?> list = (AdapterView<?>) row.getParent();
-        int position = list.getPositionForView(row);
-        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        type(R.id.et_public_box_input, term);
     }
 
     @Test
@@ -65,12 +52,11 @@ public class PublicSearchTest extends AppRobot {
         assertEquals(PublicBoxSchedualActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("IMP2400001", ((SendDatum) intent.getSerializableExtra("datum")).getEEIRNO());
         type("EXP");
-        assertTrue(texts().contains("搜索结果"));
-        assertFalse(texts().contains("MSKU7654321"));
+        see("搜索结果");
+        assertFalse(shows("MSKU7654321"));
         type("");
-        assertTrue(texts().contains("搜索历史"));
-        tapRow(find("MSKU7654321"));
-        settle();
+        see("搜索历史");
+        row("MSKU7654321");
         assertEquals("MSKU7654321", ((TextView) activity.findViewById(R.id.et_public_box_input)).getText().toString());
         assertNotNull(shadowOf(activity).getNextStartedActivity());
         click("清空历史");
@@ -97,9 +83,9 @@ public class PublicSearchTest extends AppRobot {
     public void dangerSearchOpensTheContainerDetailForAnyone() {
         open("危险品查询", "tghu1234567");
         click("搜索");
-        assertTrue(texts().contains("TGHU1234567"));
+        see("TGHU1234567");
         next();
-        assertTrue(texts().containsAll(java.util.Arrays.asList("TGHU1234567", "COSCO HOPE/024E", "出口", "DGBL0001", "3.0", "1203")));
+        see("TGHU1234567", "COSCO HOPE/024E", "出口", "DGBL0001", "3.0", "1203");
         assertFalse("a leader's rows", activity.findViewById(R.id.ll_pdanger_schedule_slot).isShown());
     }
 
@@ -117,10 +103,10 @@ public class PublicSearchTest extends AppRobot {
     public void searchesRefuseBlankInputAndShowTheServersRefusal() {
         open("箱货查询", "  ");
         click("搜索");
-        assertTrue(texts().toString(), texts().contains("您还未输入"));
+        see("您还未输入");
         type("NOSUCHBOX1");
         click("搜索");
-        assertTrue(texts().contains("未查询到相关单据"));
+        see("未查询到相关单据");
         assertNull(shadowOf(activity).getNextStartedActivity());
         activity.finish();
         launch();
@@ -128,10 +114,10 @@ public class PublicSearchTest extends AppRobot {
         click("危险品查询");
         next();
         click("搜索");
-        assertTrue(texts().contains("您还未输入"));
+        see("您还未输入");
         type("NOSUCHBOX1");
         click("搜索");
-        assertTrue(texts().contains("未查询到该箱的危险品信息"));
+        see("未查询到该箱的危险品信息");
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }

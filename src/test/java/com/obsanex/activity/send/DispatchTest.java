@@ -1,22 +1,14 @@
 package com.obsanex.activity.send;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
-import android.widget.NumberPicker;
-import android.widget.TextView;
 
 import com.obsanex.AppRobot;
 import com.obsanex.R;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.List;
 
 import org.junit.Test;
@@ -26,7 +18,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,35 +25,6 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "h2000dp")
 /** The dispatcher's and the leader's jobs: lists, searches, details, dispatching, choices and authorisations. */
 public class DispatchTest extends AppRobot {
-
-    /** Taps the list row showing this text, within root. */
-    void row(View root, String text) {
-        View view = find(root, text);
-        assertNotNull("no row " + text + ": " + texts(), view);
-        while (!(view.getParent() instanceof AdapterView)) {
-            view = (View) view.getParent();
-        }
-        AdapterView<?> list = (AdapterView<?>) view.getParent();
-        list.performItemClick(view, list.getPositionForView(view), 0);
-        settle();
-    }
-
-    void row(String text) {
-        row(activity.getWindow().getDecorView(), text);
-    }
-
-    static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 
     /** Finishes the current activity's job: hands its result to the one that started it, which becomes current. */
     void back(Activity parent) {
@@ -79,16 +41,6 @@ public class DispatchTest extends AppRobot {
         next();
     }
 
-    void clickId(int id) {
-        activity.findViewById(id).performClick();
-        settle();
-    }
-
-    void type(int id, String text) {
-        ((TextView) activity.findViewById(id)).setText(text);
-        settle();
-    }
-
     /** Types into the input of the dialog on top and confirms it. */
     void input(String text) {
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_customdialog_input)).setText(text);
@@ -97,37 +49,8 @@ public class DispatchTest extends AppRobot {
 
     /** Sets the first wheel of the picker on top, then confirms with 确定. */
     void pick(int value) {
-        wheel(ShadowDialog.getLatestDialog().getWindow().getDecorView()).setValue(value);
+        wheels(ShadowDialog.getLatestDialog().getWindow().getDecorView()).get(0).setValue(value);
         click("确定");
-    }
-
-    static NumberPicker wheel(View view) {
-        for (int i = 0; !(view instanceof NumberPicker) && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            NumberPicker found = wheel(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return view instanceof NumberPicker ? (NumberPicker) view : null;
-    }
-
-    void wait2s() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        settle();
-    }
-
-    void see(String... texts) {
-        assertTrue(texts().toString(), texts().containsAll(List.of(texts)));
-    }
-
-    boolean shows(String text) {
-        return texts().contains(text);
-    }
-
-    String ask(String query) throws Exception {
-        try (InputStream in = new URL(server.url() + "/handler/ajaxIJM.ashx?type=" + query).openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
     }
 
     String timeline(String eirNo) throws Exception {
@@ -159,7 +82,7 @@ public class DispatchTest extends AppRobot {
         click("派单");
         click("OK");
         see("派单成功");
-        wait2s();
+        passTip();
         back(detail);
         back(list);
         assertTrue(timeline("EXP2400011"), timeline("EXP2400011").contains("派单：张伟 闽D12345"));
@@ -249,7 +172,7 @@ public class DispatchTest extends AppRobot {
         see("确定授权？");
         click("OK");
         see("授权成功");
-        wait2s();
+        passTip();
         back(detail);
         assertTrue(activity.isFinishing());
         assertEquals(3, shadowOf(activity).getResultCode());
@@ -265,13 +188,13 @@ public class DispatchTest extends AppRobot {
         click("接收");
         click("确定");
         see("接收成功！");
-        wait2s();
+        passTip();
         see("待接收授权(0)");
         click("查询");
         next();
         see("接收授权查询");
         clickId(R.id.tv_power_search_status);
-        row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "已接收");
+        row("已接收");
         click("查询");
         back(check);
         see("已接收授权(1)", "EXP2400001");
@@ -286,11 +209,11 @@ public class DispatchTest extends AppRobot {
         click("取消授权");
         click("OK");
         see("取消成功");
-        wait2s();
+        passTip();
         click("查询");
         next();
         clickId(R.id.tv_power_search_status);
-        row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "已取消");
+        row("已取消");
         click("查询");
         back(powered);
         see("已授权已取消(2)", "EXP2400001", "EXP2400009");
@@ -312,7 +235,7 @@ public class DispatchTest extends AppRobot {
         click("取消派单");
         click("OK");
         see("取消成功");
-        wait2s();
+        passTip();
         back(schedule);
         back(list);
         see("已取消", "EXP2400004");

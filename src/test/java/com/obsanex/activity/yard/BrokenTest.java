@@ -19,9 +19,6 @@ import com.obsanex.model.ImageDatum;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
 import org.junit.Before;
@@ -140,9 +137,7 @@ public class BrokenTest extends AppRobot {
 
     /** What the stand-in server keeps as the container's damage record. */
     private String stored(String contNo) throws IOException {
-        try (InputStream in = new URL(server.url() + "/handler/ajaxIJM.ashx?type=AjaxDamagedManage&method=ContNoSearch&contNo=" + contNo).openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
+        return ask("AjaxDamagedManage&method=ContNoSearch&contNo=" + contNo);
     }
 
     private void confirm(String button) {
@@ -153,7 +148,7 @@ public class BrokenTest extends AppRobot {
     @Test
     public void lookupListsContainersAndOpensTheirRecord() {
         BrokenActivity record = openRecord("tghu99");
-        assertTrue(texts().toString(), texts().containsAll(Arrays.asList("EIR号：EXP2400005", "箱号：TGHU9988776", "左侧板凹陷")));
+        see("EIR号：EXP2400005", "箱号：TGHU9988776", "左侧板凹陷");
         assertTrue(((CheckBox) record.findViewById(R.id.cb_broken_poshun)).isChecked());
         assertTrue(((CheckBox) record.findViewById(R.id.cb_broken_oushun)).isChecked());
         assertFalse(((CheckBox) record.findViewById(R.id.cb_broken_wuxiang)).isChecked());
@@ -184,7 +179,7 @@ public class BrokenTest extends AppRobot {
     public void previewDeletesAStoredPhoto() throws IOException {
         openRecord("TGHU9988776");
         openPreview(1, 0);
-        assertTrue(texts().contains("1/1"));
+        see("1/1");
         confirm("删除");
         waitUntil(() -> "图片删除成功！".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(activity.isFinishing());
@@ -202,9 +197,9 @@ public class BrokenTest extends AppRobot {
         search(" TGHU9 ");
         assertEquals("请输入至少6位！", ShadowToast.getTextOfLatestToast());
         search("TGHU99");
-        assertTrue(texts().contains("TGHU9988776"));
+        see("TGHU9988776");
         search("ZZZZ999");
-        assertFalse(texts().contains("TGHU9988776"));
+        assertFalse(shows("TGHU9988776"));
         search("TGHU99");
         server.stop();
         ((ListView) activity.findViewById(R.id.listview_borken_search_item)).performItemClick(null, 0, 0);
@@ -242,15 +237,14 @@ public class BrokenTest extends AppRobot {
         addPhoto(1, true);
         waitCompressed();
         openPreview(1, 1);
-        assertTrue(texts().contains("2/2"));
+        see("2/2");
         click("删除");
         click("取消");
-        assertTrue(texts().contains("2/2"));
+        see("2/2");
         confirm("删除");
-        assertTrue(texts().toString(), texts().contains("1/1"));
+        see("1/1");
         assertTrue(stored("TGHU9988776").contains("_10.jpg"));
-        new URL(server.url() + "/handler/ajaxIJM.ashx?type=AjaxDamagedManage&method=DeleteImg&eirNo=EXP2400005&contNo=TGHU9988776"
-                + "&oriImgName=TGHU9988776_20240101090000_10.jpg").openStream().close();
+        ask("AjaxDamagedManage&method=DeleteImg&eirNo=EXP2400005&contNo=TGHU9988776&oriImgName=TGHU9988776_20240101090000_10.jpg");
         confirm("删除");
         waitUntil(() -> "图片删除失败！".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(activity.isFinishing());
