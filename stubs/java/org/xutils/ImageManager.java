@@ -1,10 +1,9 @@
-// Stands in for xUtils 3 (org.xutils): loads a picture (http(s) URL, assets:// name, file path or file:// URI) on a worker
-// thread and shows it on the main thread, with the options' loading and failure drawables.
+// Stands in for xUtils 3 (org.xutils): loads a picture (http(s) URL, assets:// name, file path, or file: URL read as the
+// path after "file:") on a worker thread and shows it on the main thread, with the options' loading and failure drawables.
 package org.xutils;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.ImageView;
@@ -61,7 +60,7 @@ public class ImageManager {
         if (url.startsWith("assets://")) {
             return HttpManager.read(x.app().getAssets().open(url.substring("assets://".length())));
         }
-        return HttpManager.read(new FileInputStream(url.startsWith("file:") ? Uri.parse(url).getPath() : url));
+        return HttpManager.read(new FileInputStream(url.startsWith("file:") ? url.substring("file:".length()) : url));
     }
 
     /** Decodes reduced (inSampleSize) but no smaller than the options' size; the view's scale type fits it. */
