@@ -5,6 +5,8 @@ import android.os.Message;
 
 import com.obsanex.server.RegisterCodeTimerService;
 
+import org.xutils.x;
+
 class CountdownHandler extends Handler {
     final PasswordResetFragment fragment;
     CountdownHandler(PasswordResetFragment fragment) {
@@ -21,7 +23,7 @@ class CountdownHandler extends Handler {
         } else if (what == RegisterCodeTimerService.FINISH_WHAT) {
             fragment.sendCodeButton.setEnabled(true);
             fragment.sendCodeButton.setText("获取");
-            fragment.getActivity().stopService(fragment.serviceIntent);
+            x.app().stopService(fragment.serviceIntent);
         }
     }
 }

@@ -137,7 +137,7 @@ public class PasswordTest extends AppRobot {
     }
 
     @Test
-    public void resendCountdownRunsAMinute() throws Exception {
+    public void resendCountdownRunsAMinuteEvenAfterThePageCloses() throws Exception {
         openForgotten("13000000004");
         type(R.id.et_forget_imageCode, CaptchaGenerator.getInstance().getCode());
         click("获取");
@@ -152,6 +152,9 @@ public class PasswordTest extends AppRobot {
         assertFalse(get.isEnabled());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
         assertEquals("30秒", get.getText().toString());
+        activity.onBackPressed();
+        settle();
+        assertTrue(page() instanceof HomeFragment);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
         assertEquals("获取", get.getText().toString());
         assertTrue(get.isEnabled());
