@@ -191,6 +191,7 @@ public class PreviewActivity extends BaseActivity {
         dialog.setPositiveButton(R.string.confirm, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
+                dialog.dismiss();
                 deleteCurrentImage();
             }
         });

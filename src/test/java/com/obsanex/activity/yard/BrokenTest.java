@@ -243,6 +243,7 @@ public class BrokenTest extends AppRobot {
         see("2/2");
         confirm("删除");
         see("1/1");
+        assertNull(find("确认删除?"));
         assertTrue(stored("TGHU9988776").contains("_10.jpg"));
         ask("AjaxDamagedManage&method=DeleteImg&eirNo=EXP2400005&contNo=TGHU9988776&oriImgName=TGHU9988776_20240101090000_10.jpg");
         confirm("删除");
