@@ -271,7 +271,7 @@ public class OrderedDetailFragment extends BaseFragment {
             cutBoxTimeView.setText("截箱时间：" + StringUtils.nullToEmpty(datum.getMTCUTDATE()));
             yardStateView.setVisibility(View.VISIBLE);
             // The yard state row is shown and clickable only for imports.
-            yardStateView.setOnClickListener(new ShowEirClickListener(this));
+            yardStateView.setOnClickListener(new CheckBoxNumberClickListener(this));
         }
         //进场还是提柜
         if (isEr) {
@@ -366,7 +366,7 @@ public class OrderedDetailFragment extends BaseFragment {
     private void initTopBar() {
         topBar.setTitle("单据详情");
         topBar.addLeftBackImageButton().setOnClickListener(new DetailCloseClickListener(this));
-        topBar.addRightImageButton(R.mipmap.qrcode, R.id.ordered_detail_right).setOnClickListener(new CheckBoxNumberClickListener(this));
+        topBar.addRightImageButton(R.mipmap.qrcode, R.id.ordered_detail_right).setOnClickListener(new ShowEirClickListener(this));
     }
 
     /**

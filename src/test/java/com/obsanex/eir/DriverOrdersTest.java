@@ -193,10 +193,10 @@ public class DriverOrdersTest extends AppRobot {
     public void photosAndLookupsOfTheAcceptedOrder() {
         open("13000000001", "已接单");
         row("IMP2400003");
-        clickId(R.id.ordered_detail_right);
+        click("提箱码头信息");
         see("A02-01-01", "优先提箱");
         click("OK");
-        click("提箱码头信息");
+        clickId(R.id.ordered_detail_right);
         assertNotNull(((ImageView) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ImageView.class)).getDrawable());
         ShadowDialog.getLatestDialog().dismiss();
         click("箱照");
