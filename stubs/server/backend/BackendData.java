@@ -39,7 +39,6 @@ class BackendData {
     final Map<String, String> smsCodes = new HashMap<>();
     final Map<String, Boolean> verifiedPhones = new HashMap<>();
     final Map<String, JsonObject> sessions = new HashMap<>();
-    JsonObject lastLogin;
     int nextId = 1000;
 
     private BackendData(JsonObject root) {
@@ -164,7 +163,7 @@ class BackendData {
         return user;
     }
 
-    /** The logged-in user of a request that names none: its session cookie, else the last login, else null. */
+    /** The logged-in user of a request that names none: its session cookie, else null. */
     JsonObject sessionUser(BackendServer.Request request) {
         if (request.cookie != null) {
             for (String part : request.cookie.split(";")) {
@@ -174,13 +173,12 @@ class BackendData {
                 }
             }
         }
-        return lastLogin;
+        return null;
     }
 
     void login(BackendServer.Request request, JsonObject user) {
         String cookie = "ASP.NET_SessionId=" + UUID.randomUUID().toString().replace("-", "");
         sessions.put(cookie, user);
-        lastLogin = user;
         request.setCookie = cookie + "; Path=/";
     }
 

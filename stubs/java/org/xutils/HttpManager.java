@@ -1,5 +1,6 @@
 // Stands in for xUtils 3 (org.xutils): HTTP requests on a worker thread, callbacks on the main thread.
-// The system property obsanex.backend, when set, replaces the scheme://host[:port] of every URL.
+// The system property obsanex.backend, when set, replaces the scheme://host[:port] of every URL. Cookies that a server
+// sets are kept for the app's run and sent back with its later requests.
 package org.xutils;
 
 import android.os.Handler;
@@ -11,9 +12,13 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.CookieManager;
+import java.net.CookiePolicy;
 import java.net.HttpURLConnection;
+import java.net.URI;
 import java.net.URL;
 import java.net.URLEncoder;
+import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Executor;
@@ -28,6 +33,7 @@ import org.xutils.http.RequestParams;
 
 public class HttpManager {
     static final Executor EXECUTOR = Executors.newCachedThreadPool();
+    private static final CookieManager COOKIES = new CookieManager(null, CookiePolicy.ACCEPT_ALL);
 
     /** Form fields go as application/x-www-form-urlencoded, or as multipart/form-data when one is a File. */
     public void post(RequestParams params, Callback.CommonCallback<String> callback) {
@@ -105,6 +111,7 @@ public class HttpManager {
             }
         }
         int code = connection.getResponseCode();
+        COOKIES.put(URI.create(connection.getURL().toString()), connection.getHeaderFields());
         if (code < 200 || code > 299) {
             throw new HttpException(code, connection.getResponseMessage());
         }
@@ -118,6 +125,8 @@ public class HttpManager {
         }
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         connection.setConnectTimeout(connectTimeout);
+        COOKIES.get(URI.create(url), Collections.emptyMap())
+                .forEach((name, values) -> values.forEach(value -> connection.addRequestProperty(name, value)));
         if (connection instanceof HttpsURLConnection && x.Ext.hostnameVerifier != null) {
             ((HttpsURLConnection) connection).setHostnameVerifier(x.Ext.hostnameVerifier);
         }
