@@ -132,9 +132,9 @@ public class BackendServer {
                 ajax(exchange, request);
             } else if (path.startsWith("/files/") && data.files.containsKey(path)) {
                 send(exchange, 200, contentTypeOf(path), data.files.get(path));
-            } else if (path.startsWith("/upgrade/") && path.endsWith(".txt")) {
+            } else if (path.equals("/upgrade/" + BackendData.s(data.upgrade, "name") + ".txt")) {
                 send(exchange, 200, "text/plain; charset=utf-8", GSON.toJson(data.upgrade).getBytes(StandardCharsets.UTF_8));
-            } else if (path.startsWith("/upgrade/") && path.endsWith(".apk")) {
+            } else if (path.equals("/upgrade/" + BackendData.s(data.upgrade, "name") + ".apk")) {
                 send(exchange, 200, "application/vnd.android.package-archive", data.apk(path.substring(9)));
             } else if (path.equals("/sms")) {
                 parseUrlEncoded(exchange.getRequestURI().getRawQuery(), request);
