@@ -20,6 +20,7 @@ import com.obsanex.application.RequestHelper;
 import com.obsanex.base.BaseFragment;
 import com.obsanex.account.PhotoUploadFragment;
 import com.obsanex.account.ShowPhotoFragment;
+import com.obsanex.activity.send.ShowKeyboardRunnable;
 import com.obsanex.model.OrderDatum;
 import com.qmuiteam.qmui.widget.QMUITopBar;
 
@@ -412,7 +413,7 @@ public class OrderedDetailFragment extends BaseFragment {
         inputDialog.setPositiveButton(android.R.string.ok, new EsealChangeClickListener(this, editText));
         inputDialog.create().show();
         //虚拟键盘延时弹出
-        editText.postDelayed(new SealInputDelayRunnable(this, editText), 100);
+        editText.postDelayed(new ShowKeyboardRunnable(this, editText), 100);
     }
 
     @Override

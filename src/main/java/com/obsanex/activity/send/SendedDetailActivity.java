@@ -269,7 +269,7 @@ public class SendedDetailActivity extends BaseActivity {
         dialog.show();
         // The keyboard request is delayed 100 ms so it runs after dialog.show() has put the input
         // on screen.
-        editText.postDelayed(new SendedDetailShowKeyboardRunnable(this, editText), 100);
+        editText.postDelayed(new ShowKeyboardRunnable(this, editText), 100);
     }
 
     final void cancelOrder() {

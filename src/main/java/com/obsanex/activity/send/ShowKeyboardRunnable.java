@@ -7,10 +7,10 @@ import com.qmuiteam.qmui.util.QMUIKeyboardHelper;
 /**
  * Pops up the soft keyboard for the dialog's input once the dialog is on screen.
  */
-class ShowKeyboardRunnable implements Runnable {
+public class ShowKeyboardRunnable implements Runnable {
     final EditText editText;
 
-    ShowKeyboardRunnable(SendDetailActivity activity, EditText editText) {
+    public ShowKeyboardRunnable(Object owner, EditText editText) {
         this.editText = editText;
     }
 
