@@ -161,7 +161,6 @@ class YardHandlers {
                 urls.add(BackendData.abs(request, path));
             }
             datum.addProperty("FILEPATH", String.join(",", urls));
-            datum.addProperty("OLDE_EIRSEQNO", "");
             return ok(datum);
         });
 

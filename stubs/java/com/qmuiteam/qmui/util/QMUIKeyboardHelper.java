@@ -12,17 +12,9 @@ public class QMUIKeyboardHelper {
         inputMethodManager(view).hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
-    /**
-     * With delay the keyboard is asked for a little later, once the window holding the field has focus.
-     */
-    public static void showKeyboard(final EditText editText, boolean delay) {
+    public static void showKeyboard(EditText editText, boolean delay) {
         editText.requestFocus();
-        Runnable show = () -> inputMethodManager(editText).showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
-        if (delay) {
-            editText.postDelayed(show, 200);
-        } else {
-            show.run();
-        }
+        inputMethodManager(editText).showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
     }
 
     private static InputMethodManager inputMethodManager(View view) {

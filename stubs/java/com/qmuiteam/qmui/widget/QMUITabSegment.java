@@ -6,7 +6,6 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
-import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -58,20 +57,8 @@ public class QMUITabSegment extends LinearLayout {
         return this;
     }
 
-    /**
-     * With useAdapterTitle the tabs are replaced by one text tab per page title of the pager's adapter.
-     */
     public void setupWithViewPager(ViewPager pager, boolean useAdapterTitle) {
         viewPager = pager;
-        PagerAdapter adapter = pager.getAdapter();
-        if (useAdapterTitle && adapter != null) {
-            tabs.clear();
-            removeAllViews();
-            for (int i = 0; i < adapter.getCount(); i++) {
-                CharSequence title = adapter.getPageTitle(i);
-                addTab(new Tab(null, null, title == null ? "" : title.toString(), false));
-            }
-        }
         pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {

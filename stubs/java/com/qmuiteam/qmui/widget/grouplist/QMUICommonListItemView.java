@@ -67,8 +67,4 @@ public class QMUICommonListItemView extends LinearLayout {
     public void setDetailText(CharSequence text) {
         detailView.setText(text);
     }
-
-    public CharSequence getText() {
-        return textView.getText();
-    }
 }
