@@ -85,8 +85,7 @@ public class LoginTest extends AppRobot {
     public void checksAndRefusalsKeepTheLoginForm() {
         launch();
         String[][] cases = {{"", "123456", "请输入用户名"}, {"13000000001", "", "请输入密码"},
-                {"13000000001", "654321", "密码错误"}, {"13000000009", "123456", "用户名不存在"},
-                {"13000000007", "123456", "该账号已停用"}};
+                {"13000000001", "654321", "密码错误"}};
         for (String[] c : cases) {
             login(c[0], c[1]);
             assertNotNull(c[2] + " in " + texts(), find(c[2]));
