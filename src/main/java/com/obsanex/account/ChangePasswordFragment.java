@@ -11,7 +11,6 @@ import com.obsanex.application.RequestHelper;
 import com.obsanex.base.BaseFragment;
 import com.qmuiteam.qmui.widget.QMUITopBar;
 
-import app.util.StringUtils;
 import org.xutils.http.RequestParams;
 import org.xutils.view.annotation.Event;
 import org.xutils.view.annotation.ViewInject;
@@ -76,7 +75,7 @@ public class ChangePasswordFragment extends BaseFragment {
                 showErrorTip("请输入新密码");
             } else if (TextUtils.isEmpty(ncpd)) {
                 showErrorTip("请再次输入新密码");
-            } else if (StringUtils.isSameIgnoreCase(nwpd, ncpd)) {
+            } else if (nwpd.equals(ncpd)) {
                 resetPassword(nwpd);
             } else {
                 showErrorTip("两次密码输入不一致");

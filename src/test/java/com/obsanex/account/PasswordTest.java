@@ -126,7 +126,7 @@ public class PasswordTest extends AppRobot {
         see("短信验证码错误！");
         assertEquals("忘记密码", title());
         smsStep("13000000004");
-        String[][] steps = {{"", "", "请输入新密码"}, {"abc", "", "请再次输入新密码"}, {"abc", "abd", "两次密码输入不一致"}};
+        String[][] steps = {{"", "", "请输入新密码"}, {"abc", "", "请再次输入新密码"}, {"abc", "ABC", "两次密码输入不一致"}};
         for (String[] step : steps) {
             type(R.id.edt_NewWord_F, step[0]);
             type(R.id.edt_NewWord_S, step[1]);
