@@ -1,5 +1,6 @@
 package com.obsanex.application;
 
+import android.content.Context;
 import android.text.TextUtils;
 
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
@@ -10,21 +11,24 @@ import org.xutils.common.util.LogUtil;
 import app.util.ToastUtil;
 
 final class DialogRequestCallback implements Callback.CommonCallback<String> {
+    final Context context;
     final QMUITipDialog dialog;
     final RequestHelper.ResponseListener listener;
 
-    DialogRequestCallback(QMUITipDialog dialog, RequestHelper.ResponseListener listener) {
+    DialogRequestCallback(Context context, QMUITipDialog dialog, RequestHelper.ResponseListener listener) {
 
+        this.context = context;
         this.dialog = dialog;
         this.listener = listener;
     }
 
     /**
-     * Errors are silent here: the listener is not called, and the dialog is only closed.
+     * Errors go through RequestHelper.showError with this context; the listener is not called.
      */
     @Override
     public void onError(Throwable throwable, boolean b) {
 
+        RequestHelper.showError(context, throwable);
     }
 
     @Override

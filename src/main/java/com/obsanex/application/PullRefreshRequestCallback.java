@@ -1,5 +1,6 @@
 package com.obsanex.application;
 
+import android.content.Context;
 import android.text.TextUtils;
 
 import com.qmuiteam.qmui.widget.pullRefreshLayout.QMUIPullRefreshLayout;
@@ -10,20 +11,23 @@ import org.xutils.common.util.LogUtil;
 import app.util.ToastUtil;
 
 final class PullRefreshRequestCallback implements Callback.CommonCallback<String> {
+    final Context context;
     final QMUIPullRefreshLayout layout;
     final RequestHelper.ResponseListener listener;
 
-    PullRefreshRequestCallback(QMUIPullRefreshLayout layout, RequestHelper.ResponseListener listener) {
+    PullRefreshRequestCallback(Context context, QMUIPullRefreshLayout layout, RequestHelper.ResponseListener listener) {
+        this.context = context;
         this.layout = layout;
         this.listener = listener;
     }
 
     /**
-     * Errors give no message and no listener call.
+     * Errors go through RequestHelper.showError with this context; the listener is not called.
      */
     @Override
     public void onError(Throwable throwable, boolean b) {
 
+        RequestHelper.showError(context, throwable);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.obsanex.application;
 
+import android.content.Context;
 import android.text.TextUtils;
 
 import org.xutils.common.Callback;
@@ -8,10 +9,12 @@ import org.xutils.common.util.LogUtil;
 import app.util.ToastUtil;
 
 final class PullToRefreshRequestCallback implements Callback.CommonCallback<String> {
+    final Context context;
     final refresh.PullToRefreshLayout layout;
     final RequestHelper.ResponseListener listener;
 
-    PullToRefreshRequestCallback(refresh.PullToRefreshLayout layout, RequestHelper.ResponseListener listener) {
+    PullToRefreshRequestCallback(Context context, refresh.PullToRefreshLayout layout, RequestHelper.ResponseListener listener) {
+        this.context = context;
         this.layout = layout;
         this.listener = listener;
     }
@@ -19,9 +22,9 @@ final class PullToRefreshRequestCallback implements Callback.CommonCallback<Stri
     @Override
     public void onError(Throwable throwable, boolean b) {
 
-        // Errors are only logged, and the listener is not called.
+        // Errors are logged and shown; the listener is not called.
         LogUtil.d(throwable.toString());
-
+        RequestHelper.showError(context, throwable);
     }
 
     @Override

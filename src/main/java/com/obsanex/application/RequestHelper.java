@@ -93,7 +93,7 @@ public class RequestHelper {
 
         params = encryptParams(params);
 
-        httpManager.post(params, new DialogRequestCallback(dialog, listener));
+        httpManager.post(params, new DialogRequestCallback(context, dialog, listener));
         LogUtil.d(params.toString());
     }
 
@@ -103,7 +103,7 @@ public class RequestHelper {
 
         params = encryptParams(params);
 
-        httpManager.post(params, new PullRefreshRequestCallback(pullRefreshLayout, listener));
+        httpManager.post(params, new PullRefreshRequestCallback(context, pullRefreshLayout, listener));
         LogUtil.d(params.toString());
     }
 
@@ -115,7 +115,7 @@ public class RequestHelper {
 
         params = encryptParams(params);
 
-        httpManager.post(params, new PullToRefreshRequestCallback(pullRefreshLayout, listener));
+        httpManager.post(params, new PullToRefreshRequestCallback(context, pullRefreshLayout, listener));
         LogUtil.d(params.toString());
     }
 

@@ -7,6 +7,7 @@ import android.net.ConnectivityManager;
 import com.obsanex.AppRobot;
 import com.obsanex.R;
 import com.obsanex.activity.WelcomeActivity;
+import com.qmuiteam.qmui.widget.pullRefreshLayout.QMUIPullRefreshLayout;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -84,6 +85,16 @@ public class RequestErrorTest extends AppRobot {
         } finally {
             empty.stop(0);
         }
+        // the backend is now a stopped server: a login and a pull of the notices say they failed
+        login("13000000001", "123456");
+        assertNotNull(texts().toString(), find("未知错误"));
+        ShadowDialog.getLatestDialog().dismiss();
+        tab("查询");
+        ((QMUIPullRefreshLayout) activity.findViewById(R.id.pull_to_refresh)).setToRefreshDirectly();
+        settle();
+        assertNotNull(texts().toString(), find("未知错误"));
+        ShadowDialog.getLatestDialog().dismiss();
+        tab("业务");
 
         shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         clickId(R.id.btn_login);
