@@ -21,9 +21,11 @@ class NewsCallback implements RequestHelper.ResponseListener {
                 .fromJson(result, new NewsTypeToken(this).getType());
 
         // The list is replaced as a whole on each response, then the adapter is bound again.
-        // IsError is not checked here.
+        // IsError is not checked here; a reply without data leaves the list empty.
         owner.newsList.clear();
-        owner.newsList.addAll(resultBean.Data);
+        if (resultBean.Data != null) {
+            owner.newsList.addAll(resultBean.Data);
+        }
         owner.bindNewsAdapter();
     }
 }
