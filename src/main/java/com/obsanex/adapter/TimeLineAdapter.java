@@ -49,12 +49,16 @@ public class TimeLineAdapter extends base.ListAdapterBase<String> {
             holder.rootLayout.setLayoutParams(emptyLayoutParams);
         } else {
             String string = list.get(position);
-            // This branch is the only place the text color and the icon are set. Its resources
-            // come from x.app(), the xUtils application context, not the adapter's context.
+            // The highlight's resources come from x.app(), the xUtils application context, not
+            // the adapter's context. Other rows get back the row layout's own colour and icon, as a
+            // recycled first row keeps its highlight.
             if (position == 0) {
                 //第一条使用高亮样式
                 holder.eirInfoView.setTextColor(x.app().getResources().getColor(R.color.dark_yellow));
                 holder.imageView.setImageDrawable(x.app().getResources().getDrawable(R.mipmap.timeline_yellow));
+            } else {
+                holder.eirInfoView.setTextColor(0xFF222222);
+                holder.imageView.setImageResource(android.R.drawable.radiobutton_off_background);
             }
             holder.eirInfoView.setText(string);
         }
