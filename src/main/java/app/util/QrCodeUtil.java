@@ -17,7 +17,7 @@ public final class QrCodeUtil {
         hints.put(EncodeHintType.CHARACTER_SET, "utf-8");
 
         MultiFormatWriter f = new MultiFormatWriter();
-        BitMatrix bitMatrix = f.encode(content, BarcodeFormat.QR_CODE, size, size);
+        BitMatrix bitMatrix = f.encode(content, BarcodeFormat.QR_CODE, size, size, hints);
         int width = bitMatrix.getWidth();
         int height = bitMatrix.getHeight();
 
