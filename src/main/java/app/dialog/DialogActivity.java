@@ -39,8 +39,7 @@ public class DialogActivity extends TopBarActivity {
                 .setTipWord(tip);
         currentDialog = builder.create(true);
         currentDialog.show();
-        // Earlier delayed tasks still pending also act on this new currentDialog, since they read
-        // the field when they run.
+        // The task keeps this tip, so an earlier pending task does not close it.
         DismissCallbackTask task = new DismissCallbackTask(this, callback);
         // new Handler() binds to the calling thread's Looper, so these methods must be called on a
         // thread that has one, normally the main thread.

@@ -1,17 +1,20 @@
 package app.dialog;
 
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
+
 class DismissCallbackTask implements Runnable {
     final DialogActivity.DismissCallback callback;
     final DialogActivity activity;
+    final QMUITipDialog dialog;
     DismissCallbackTask(DialogActivity dialogActivity, DialogActivity.DismissCallback dismissCallback) {
         activity = dialogActivity;
         callback = dismissCallback;
+        dialog = dialogActivity.currentDialog;
     }
     @Override
     public void run() {
-        // The tip closes before the callback runs; both act on the current dialog, not the one
-        // posted with.
-        activity.currentDialog.dismiss();
+        // The tip posted with closes before the callback runs; a newer tip stays.
+        dialog.dismiss();
         callback.dismiss();
     }
 }
