@@ -1,15 +1,19 @@
 package app.dialog;
 
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
+
 class ErrorDelayDismissTask implements Runnable {
     final DialogActivity activity;
+    final QMUITipDialog dialog;
 
     ErrorDelayDismissTask(DialogActivity dialogActivity) {
         activity = dialogActivity;
+        dialog = dialogActivity.currentDialog;
     }
 
     @Override
     public void run() {
-        // Closes the dialog in currentDialog at run time, whichever tip that now is.
-        activity.currentDialog.dismiss();
+        // Closes the tip it was posted with, so a newer tip stays.
+        dialog.dismiss();
     }
 }

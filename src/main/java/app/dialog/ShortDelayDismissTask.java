@@ -1,13 +1,17 @@
 package app.dialog;
 
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
+
 class ShortDelayDismissTask implements Runnable {
     final DialogActivity activity;
+    final QMUITipDialog dialog;
     ShortDelayDismissTask(DialogActivity dialogActivity) {
         activity = dialogActivity;
+        dialog = dialogActivity.currentDialog;
     }
     @Override
     public void run() {
-        // Dismisses whatever currentDialog holds when it runs, not the dialog shown at posting.
-        activity.currentDialog.dismiss();
+        // Dismisses the dialog shown at posting, not a newer one in currentDialog.
+        dialog.dismiss();
     }
 }

@@ -1,15 +1,19 @@
 package app.dialog;
 
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
+
 class SuccessDelayDismissTask implements Runnable {
     final DialogActivity activity;
+    final QMUITipDialog dialog;
 
     SuccessDelayDismissTask(DialogActivity dialogActivity) {
         activity = dialogActivity;
+        dialog = dialogActivity.currentDialog;
     }
 
     @Override
     public void run() {
-        // Reads currentDialog at run time, so a newer tip may be the one closed.
-        activity.currentDialog.dismiss();
+        // Closes the tip it was posted with, so a newer tip stays.
+        dialog.dismiss();
     }
 }
