@@ -25,6 +25,10 @@ public class DialogActivity extends TopBarActivity {
      * Created in onCreate but not shown by this class; onDestroy dismisses it.
      */
     public QMUITipDialog loadingDialog;
+    /**
+     * The last failure dialog, which onDestroy dismisses.
+     */
+    private Dialog failDialog;
 
     /**
      * 成功提示，两秒后关闭并执行回调
@@ -48,8 +52,8 @@ public class DialogActivity extends TopBarActivity {
     }
 
     /**
-     * Not stored in currentDialog and never timed out: stays until touched outside or cancelled,
-     * and other tips do not close it.
+     * Not stored in currentDialog and never timed out: stays until touched outside, cancelled or
+     * the activity is destroyed, and other tips do not close it.
      */
     public void showFailDialog(String msg) {
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
@@ -58,6 +62,7 @@ public class DialogActivity extends TopBarActivity {
         final Dialog tipDialog = builder.create(true);
         tipDialog.setCanceledOnTouchOutside(true);
         tipDialog.show();
+        failDialog = tipDialog;
     }
 
     protected void showShortTip(String tip) {
@@ -127,6 +132,9 @@ public class DialogActivity extends TopBarActivity {
         }
         if (null != currentDialog) {
             currentDialog.dismiss();
+        }
+        if (null != failDialog) {
+            failDialog.dismiss();
         }
     }
 
