@@ -30,6 +30,7 @@ class NewsImageGetter implements Html.ImageGetter {
         try {
             is = am.open("scroll_img1.png");
             drawable = Drawable.createFromStream(is, null);
+            is.close();
             // Html draws a picture within its bounds, so it needs them to show.
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
         } catch (IOException e) {
