@@ -111,7 +111,7 @@ public class PhotoUploadFragment extends TakePhotoFragment {
             showErrorTip("图片压缩失败");
             return;
         }
-        String fileName = this.eirNo + "_" + DateUtil.getTimestamp() + ".jpg";
+        String fileName = imgFile.getName();
         String url = "https://service.example/handler/ajaxIJM.ashx?type=AjaxAppFuncManage&method=UploadPhoto";
         RequestParams params = new RequestParams(url);
         try {
