@@ -116,7 +116,7 @@ public class CaptchaGenerator {
     private void applyRandomTextStyle(Paint paint) {
         paint.setColor(randomColor());
         paint.setFakeBoldText(random.nextBoolean());
-        float skew = random.nextInt(11) / 10;
+        float skew = random.nextInt(11) / 10f;
         paint.setTextSkewX(random.nextBoolean() ? skew : -skew);
     }
 }
