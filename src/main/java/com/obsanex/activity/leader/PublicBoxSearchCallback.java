@@ -27,8 +27,9 @@ class PublicBoxSearchCallback implements RequestHelper.ResponseListener {
             this.activity.showErrorTip(StringUtils.nullToEmpty(resultData.Message));
         } else {
             List items = (List) resultData.Data;
-            // A null data list is treated as no match, and the server message is shown instead.
-            if (items == null) {
+            // A null or empty data list is treated as no match, and the server message is shown
+            // instead.
+            if (items == null || items.isEmpty()) {
                 this.activity.showErrorTip(StringUtils.nullToEmpty(resultData.Message));
             } else {
                 // The keyword is recorded only after a lookup returns data, and only once.
