@@ -2,8 +2,10 @@ package com.obsanex.activity.leader;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.database.Cursor;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.CursorAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -40,6 +42,10 @@ public class PublicSearchTest extends AppRobot {
 
     private void type(String term) {
         type(R.id.et_public_box_input, term);
+    }
+
+    private Cursor history() {
+        return ((CursorAdapter) ((AdapterView<?>) activity.findViewById(R.id.listView_boxDynamic)).getAdapter()).getCursor();
     }
 
     @Test
@@ -82,8 +88,10 @@ public class PublicSearchTest extends AppRobot {
     @Test
     public void dangerSearchOpensTheContainerDetailForAnyone() {
         open("危险品查询", "tghu1234567");
+        Cursor shown = history();
         click("搜索");
         see("TGHU1234567");
+        assertTrue("the replaced history's cursor is closed", shown.isClosed());
         next();
         see("TGHU1234567", "COSCO HOPE/024E", "出口", "DGBL0001", "3.0", "1203");
         assertFalse("a leader's rows", activity.findViewById(R.id.ll_pdanger_schedule_slot).isShown());
