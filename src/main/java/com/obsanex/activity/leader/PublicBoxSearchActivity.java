@@ -63,7 +63,9 @@ public class PublicBoxSearchActivity extends BaseActivity {
 		// Lists history entries that contain tag, newest id first, and an empty tag lists them
 		// all. The id is aliased to _id because CursorAdapter requires a column with that name.
 		Cursor cursor = dbHelper.getReadableDatabase().rawQuery("select id as _id,name from records where name like ? order by id desc ", new String[] { "%" + tag + "%" });
-		// A new adapter is built on every filter and replaces the previous one.
+		// A new adapter is built on every filter and replaces the previous one, whose cursor is
+		// closed.
+		if (recordList.getAdapter() != null) ((CursorAdapter) recordList.getAdapter()).getCursor().close();
 		BaseAdapter adapter = new SimpleCursorAdapter(this, android.R.layout.simple_list_item_1, cursor, new String[] { "name" }, new int[] { android.R.id.text1 }, CursorAdapter.FLAG_REGISTER_CONTENT_OBSERVER);
 		recordList.setAdapter(adapter);
 		adapter.notifyDataSetChanged();
