@@ -122,6 +122,7 @@ public class PublicDangerSearchActivity extends BaseActivity {
 		if (cursor.moveToNext()) {
 			result = true;
 		}
+		cursor.close();
 		return result;
 	}
 }
