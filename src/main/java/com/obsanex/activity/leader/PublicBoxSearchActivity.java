@@ -128,6 +128,7 @@ public class PublicBoxSearchActivity extends BaseActivity {
 		Cursor cursor = database.rawQuery("select id as _id,name from records where name =?", new String[] { name });
 		if (cursor.moveToNext())
 			result = true;
+		cursor.close();
 		return result;
 	}
 }
