@@ -18,9 +18,10 @@ class PublicBoxSearchKeyListener implements View.OnKeyListener {
         // the key event go on to other handlers.
         if ((keyCode == KeyEvent.KEYCODE_ENTER) && (event.getAction() == KeyEvent.ACTION_DOWN)) {
             QMUIKeyboardHelper.hideKeyboard(this.activity.inputEdit);
-            // The trimmed input is saved only if it is not already a record. filterRecords is then
-            // called with an empty string.
-            if (!this.activity.hasRecord(this.activity.inputEdit.getText().toString().trim())) {
+            // The trimmed input is saved only if it is not blank and not already a record.
+            // filterRecords is then called with an empty string.
+            if (!this.activity.inputEdit.getText().toString().trim().isEmpty()
+                    && !this.activity.hasRecord(this.activity.inputEdit.getText().toString().trim())) {
                 this.activity.saveRecord(this.activity.inputEdit.getText().toString().trim());
                 this.activity.filterRecords("");
             }
