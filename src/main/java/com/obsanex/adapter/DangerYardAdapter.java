@@ -59,11 +59,14 @@ public class DangerYardAdapter extends base.ListAdapterBase<DangerBoxDatum> {
             h.order.setText(position + 1 + "");
             h.contNo.setText(app.util.StringUtils.nullToEmpty(datum.getCONTNO()));
             h.contType.setText(datum.getCONTYPE() + "/" + datum.getCONSIZE());
-            // IMOREX "I" is shown as import (进口) and "E" as export (出口).
+            // IMOREX "I" is shown as import (进口) and "E" as export (出口); any other value leaves
+            // the cell empty.
             if (app.util.StringUtils.isSameIgnoreCase("I", datum.getIMOREX())) {
                 h.imorex.setText("进口");
             } else if (app.util.StringUtils.isSameIgnoreCase("E", datum.getIMOREX())) {
                 h.imorex.setText("出口");
+            } else {
+                h.imorex.setText("");
             }
             h.slot.setText(app.util.StringUtils.nullToEmpty(datum.getSLOT()));
             // Concatenating a null DANCLASS yields the text "null". Comparing against that literal
