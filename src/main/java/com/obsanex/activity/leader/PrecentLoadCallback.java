@@ -70,8 +70,8 @@ class PrecentLoadCallback
                     // 设置精确到小数点后2位
                     numberFormat.setMaximumFractionDigits(2);
                     // The percentage is YPYJC over TOTAL, shown with at most 2 decimals. For
-                    // example, 3 out of 8 gives "37.5%".
-                    this.activity.percentText.setText(numberFormat.format((float) ypyjc / (float) total * 100) + "%");
+                    // example, 3 out of 8 gives "37.5%", and a zero total gives "0%".
+                    this.activity.percentText.setText(numberFormat.format(total == 0 ? 0 : (float) ypyjc / (float) total * 100) + "%");
                 } else {
                     this.activity.sumLayout.setVisibility(View.GONE);
                     this.activity.sumLineView.setVisibility(View.GONE);
