@@ -2,8 +2,10 @@ package com.obsanex.activity.leader;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.database.Cursor;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.CursorAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -42,6 +44,10 @@ public class PublicSearchTest extends AppRobot {
         type(R.id.et_public_box_input, term);
     }
 
+    private Cursor history() {
+        return ((CursorAdapter) ((AdapterView<?>) activity.findViewById(R.id.listView_boxDynamic)).getAdapter()).getCursor();
+    }
+
     @Test
     public void boxSearchKeepsItsHistoryAndOpensTheBoxStatus() {
         open("箱货查询", "msku7654321");
@@ -51,7 +57,9 @@ public class PublicSearchTest extends AppRobot {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(PublicBoxSchedualActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("IMP2400001", ((SendDatum) intent.getSerializableExtra("datum")).getEEIRNO());
+        Cursor shown = history();
         type("EXP");
+        assertTrue("the replaced history's cursor is closed", shown.isClosed());
         see("搜索结果");
         assertFalse(shows("MSKU7654321"));
         type("");
@@ -82,8 +90,10 @@ public class PublicSearchTest extends AppRobot {
     @Test
     public void dangerSearchOpensTheContainerDetailForAnyone() {
         open("危险品查询", "tghu1234567");
+        Cursor shown = history();
         click("搜索");
         see("TGHU1234567");
+        assertTrue("the replaced history's cursor is closed", shown.isClosed());
         next();
         see("TGHU1234567", "COSCO HOPE/024E", "出口", "DGBL0001", "3.0", "1203");
         assertFalse("a leader's rows", activity.findViewById(R.id.ll_pdanger_schedule_slot).isShown());
