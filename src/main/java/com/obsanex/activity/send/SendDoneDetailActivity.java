@@ -101,9 +101,9 @@ public class SendDoneDetailActivity extends BaseActivity {
 		eirNoText.setText(StringUtils.nullToEmpty(datum.getEEIRNO()));
 		
 		isExport = StringUtils.isSameIgnoreCase("E", datum.getEEIRTYPE());
-		// Only the literal "提箱" counts as taking a box here. The label branch below instead treats
-		// every value other than "进场"/"F" as 提箱, so the two can disagree.
-		isTakeBox = StringUtils.isSameIgnoreCase("提箱", datum.getTCOPERTYPE());
+		// As in the label branch below, every value other than "进场"/"F" counts as 提箱.
+		isTakeBox = !StringUtils.isSameIgnoreCase("进场", datum.getTCOPERTYPE())
+				&& !StringUtils.isSameIgnoreCase("F", datum.getTCOPERTYPE());
 		
 		// 出口还是进口
 		if (StringUtils.isSameIgnoreCase("E", datum.getEEIRTYPE())) {

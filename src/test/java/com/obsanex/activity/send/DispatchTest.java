@@ -139,11 +139,19 @@ public class DispatchTest extends AppRobot {
         open("13000000005", "派单查询");
         type(R.id.et_lead_send_search_eirNo, "2400003");
         click("查询");
-        next();
+        Activity results = next();
         see("综合查询", "IMP2400003", "EXP2400003", "进场");
         row("EXP2400003");
         next();
         see("单据进度", "EXP2400003", "返箱地点：", "海天码头");
+        activity = results;
+        row("IMP2400003");
+        next();
+        click("单据详情");
+        next();
+        see("提箱", "IMP2400003");
+        assertTrue(text(R.id.tv_sended_detail_inTime).endsWith(" 14:00:00"));
+        assertTrue(text(R.id.tv_sended_detail_outTime).endsWith(" 15:00:00"));
     }
 
     @Test
