@@ -336,6 +336,8 @@ public class SelectActivity extends BaseActivity  {
     }
 
     final void filterDrivers(String newText) {
+        // No list has loaded yet (still loading, or an empty or failed reply): nothing to filter.
+        if (driverList == null) return;
         filteredDrivers.clear();
         shownNames.clear();
 

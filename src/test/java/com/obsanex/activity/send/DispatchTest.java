@@ -292,6 +292,21 @@ public class DispatchTest extends AppRobot {
         see("周杰 (13800000001)", "闽D88888");
     }
 
+    /** With the server out of reach no choice list loads; typing into the empty screen is harmless. */
+    @Test
+    public void typingOnTheChoiceScreenAfterItsListFailedToLoadDoesNotCrash() {
+        open("13000000002", "出口未派单");
+        row("EXP2400011");
+        next();
+        click("派单");
+        next();
+        server.stop();
+        clickId(R.id.tv_send_dispatch_driver);
+        next();
+        type(R.id.et_select_input, "zw");
+        see("选择驾驶人");
+    }
+
     /** The checks of the dispatch screen in order, and the server's refusal. */
     @Test
     public void dispatchChecksEachStopTheDispatchWithItsMessage() throws Exception {
