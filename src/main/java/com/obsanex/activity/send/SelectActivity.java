@@ -371,6 +371,8 @@ public class SelectActivity extends BaseActivity  {
     @SuppressLint("DefaultLocale")
     final void filterCorps(String newText) {
 
+        // No company list has loaded yet (still loading, or an empty or failed reply).
+        if (corpList == null) return;
         shownNames.clear();
         filteredCorps.clear();
 

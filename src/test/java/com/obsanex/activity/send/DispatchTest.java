@@ -297,7 +297,7 @@ public class DispatchTest extends AppRobot {
     public void typingOnTheChoiceScreenAfterItsListFailedToLoadDoesNotCrash() {
         open("13000000002", "出口未派单");
         row("EXP2400011");
-        next();
+        Activity detail = next();
         click("派单");
         next();
         server.stop();
@@ -305,6 +305,13 @@ public class DispatchTest extends AppRobot {
         next();
         type(R.id.et_select_input, "zw");
         see("选择驾驶人");
+        activity = detail;
+        click("授权");
+        next();
+        click("选择");
+        next();
+        type(R.id.et_select_input, "ht");
+        see("选择公司");
     }
 
     /** The checks of the dispatch screen in order, and the server's refusal. */
