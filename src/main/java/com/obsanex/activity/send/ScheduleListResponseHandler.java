@@ -11,8 +11,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Fills the read-only timeline, newest entry first. On an error, null or empty data, an empty
- * adapter is still set.
+ * Fills the read-only timeline, newest entry first. On a blank body, an error, null or empty
+ * data, an empty adapter is still set.
  */
 class ScheduleListResponseHandler implements RequestHelper.ResponseListener {
     final SendScheduleActivity activity;
@@ -26,7 +26,8 @@ class ScheduleListResponseHandler implements RequestHelper.ResponseListener {
         List<String> list = new ArrayList<String>();
         Type type = new StringListTypeToken(this).getType();
         AjaxResultT<List<String>> resultT = GsonUtil.gson.fromJson(rawResult, type);
-        if (!resultT.IsError) {
+        // A blank body parses to null and is treated like an error.
+        if (resultT != null && !resultT.IsError) {
             List<String> rawList = resultT.Data;
             if (rawList != null && rawList.size() != 0) {
                 // Walks backwards and turns commas into line breaks, e.g. ["a,b","c"] becomes
