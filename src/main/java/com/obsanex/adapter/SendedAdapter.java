@@ -115,9 +115,12 @@ public class SendedAdapter extends base.ListAdapterBase<SendDatum> {
             }
 
             // The driver line is written only when a name or a phone is present. A name without a
-            // phone prints the name followed by " ()". Otherwise driverView is left unchanged.
+            // phone prints the name followed by " ()". Otherwise the line is emptied, so a reused row
+            // keeps no earlier order's driver.
             if (!TextUtils.isEmpty(sendDatum.getDRIVER()) || !TextUtils.isEmpty(sendDatum.getDRIVERTELE())) {
                 holder.driverView.setText(app.util.StringUtils.nullToEmpty(sendDatum.getDRIVER()) + " (" + app.util.StringUtils.nullToEmpty(sendDatum.getDRIVERTELE()) + ")");
+            } else {
+                holder.driverView.setText("");
             }
 
             // The operation type is shown exactly as received.
