@@ -70,6 +70,8 @@ public class OrderAdapter extends base.ListAdapterBase<SendDatum> {
                 holder.ieView.setText("出口");
             } else if (app.util.StringUtils.isSameIgnoreCase("I", sendDatum.getEEIRTYPE())) {
                 holder.ieView.setText("进口");
+            } else {
+                holder.ieView.setText("");
             }
 
             // Both the word 进场 and the code F count as a return. Every other value, null included,

@@ -101,6 +101,8 @@ public class SendedAdapter extends base.ListAdapterBase<SendDatum> {
                 holder.ieView.setText("出口");
             } else if (app.util.StringUtils.isSameIgnoreCase("I", sendDatum.getEEIRTYPE())) {
                 holder.ieView.setText("进口");
+            } else {
+                holder.ieView.setText("");
             }
 
             //根据进场/提箱设置地点
