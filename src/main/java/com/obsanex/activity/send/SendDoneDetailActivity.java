@@ -160,8 +160,8 @@ public class SendDoneDetailActivity extends BaseActivity {
 			}
 		
 		billNoText.setText(StringUtils.nullToEmpty(datum.getEBILLNO()));
-		// Joined as type + "/" + size. Only the type goes through nullToEmpty.
-		boxSizeText.setText(StringUtils.nullToEmpty(datum.getETYPEOFCNTR())+"/"+datum.getESIZEOFCNTR());
+		// Joined as type + "/" + size; a missing part is left blank.
+		boxSizeText.setText(StringUtils.nullToEmpty(datum.getETYPEOFCNTR())+"/"+StringUtils.nullToEmpty(datum.getESIZEOFCNTR()));
 		contNoText.setText(StringUtils.nullToEmpty(datum.getECNTRNO()));
 		sealNoText.setText(StringUtils.nullToEmpty(datum.getESEALNO()));
 		// Both depots are always shown here, whatever the direction.
