@@ -373,7 +373,7 @@ public class SendedDetailActivity extends BaseActivity {
 
         billNo.setText(StringUtils.nullToEmpty(datum.getEBILLNO()));
         // Joins container type and size with a slash, e.g. "GP" and "40" give "GP/40".
-        boxSize.setText(StringUtils.nullToEmpty(datum.getETYPEOFCNTR()) + "/" + datum.getESIZEOFCNTR());
+        boxSize.setText(StringUtils.nullToEmpty(datum.getETYPEOFCNTR()) + "/" + StringUtils.nullToEmpty(datum.getESIZEOFCNTR()));
         boxNo.setText(StringUtils.nullToEmpty(datum.getECNTRNO()));
         sealNo.setText(StringUtils.nullToEmpty(datum.getESEALNO()));
         getBoxPlace2.setText(StringUtils.nullToEmpty(datum.getEOUTDEPOTNAMECN()));
