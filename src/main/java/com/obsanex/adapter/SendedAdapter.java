@@ -131,8 +131,8 @@ public class SendedAdapter extends base.ListAdapterBase<SendDatum> {
             // null地点：.
             holder.locationTypeView.setText(sendDatum.getTCOPERTYPE() + "地点：");
             holder.boxNoView.setText(sendDatum.getECNTRNO());
-            // This shows type then size. A null part prints as "null".
-            holder.boxSizeView.setText(sendDatum.getETYPEOFCNTR() + "/" + sendDatum.getESIZEOFCNTR());
+            // This shows type then size; a missing part is left blank.
+            holder.boxSizeView.setText(app.util.StringUtils.nullToEmpty(sendDatum.getETYPEOFCNTR()) + "/" + app.util.StringUtils.nullToEmpty(sendDatum.getESIZEOFCNTR()));
         }
         return convertView;
     }

@@ -197,7 +197,7 @@ public class SendDetailActivity extends BaseActivity {
         billNoView.setText(StringUtils.nullToEmpty(datum.getEBILLNO()));
 
         // Type and size are joined with a slash, so type "RF" and size "20" display as "RF/20".
-        boxSizeView.setText(StringUtils.nullToEmpty(datum.getETYPEOFCNTR()) + "/" + datum.getESIZEOFCNTR());
+        boxSizeView.setText(StringUtils.nullToEmpty(datum.getETYPEOFCNTR()) + "/" + StringUtils.nullToEmpty(datum.getESIZEOFCNTR()));
         boxNoView.setText(StringUtils.nullToEmpty(datum.getECNTRNO()));
         sealNoView.setText(StringUtils.nullToEmpty(datum.getESEALNO()));
         // Only for reefer types RF and RH is the high temperature setting appended after the ware
