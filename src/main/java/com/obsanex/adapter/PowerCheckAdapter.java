@@ -54,8 +54,10 @@ public class PowerCheckAdapter extends base.ListAdapterBase<PowerList> {
             PowerList powerList = list.get(position);
             //单据状态
             String sTATUS = powerList.getSTATUS();
-            // Only codes 0 to 3 set a label and a color. An empty or unknown code leaves
-            // statusView unchanged.
+            // Only codes 0 to 3 set a label and a color. An empty or unknown code shows neither, so
+            // a reused row keeps no earlier item's status.
+            holder.statusView.setText("");
+            holder.statusView.setBackgroundResource(0);
             if (!TextUtils.isEmpty(sTATUS)) {
                 if (app.util.StringUtils.isSameIgnoreCase("0", sTATUS)) {
                     holder.statusView.setBackgroundResource(R.color.bg_mycolor);
