@@ -101,6 +101,8 @@ public class SendedAdapter extends base.ListAdapterBase<SendDatum> {
                 holder.ieView.setText("出口");
             } else if (app.util.StringUtils.isSameIgnoreCase("I", sendDatum.getEEIRTYPE())) {
                 holder.ieView.setText("进口");
+            } else {
+                holder.ieView.setText("");
             }
 
             //根据进场/提箱设置地点
@@ -115,9 +117,12 @@ public class SendedAdapter extends base.ListAdapterBase<SendDatum> {
             }
 
             // The driver line is written only when a name or a phone is present. A name without a
-            // phone prints the name followed by " ()". Otherwise driverView is left unchanged.
+            // phone prints the name followed by " ()". Otherwise the line is emptied, so a reused row
+            // keeps no earlier order's driver.
             if (!TextUtils.isEmpty(sendDatum.getDRIVER()) || !TextUtils.isEmpty(sendDatum.getDRIVERTELE())) {
                 holder.driverView.setText(app.util.StringUtils.nullToEmpty(sendDatum.getDRIVER()) + " (" + app.util.StringUtils.nullToEmpty(sendDatum.getDRIVERTELE()) + ")");
+            } else {
+                holder.driverView.setText("");
             }
 
             // The operation type is shown exactly as received.
@@ -126,8 +131,8 @@ public class SendedAdapter extends base.ListAdapterBase<SendDatum> {
             // null地点：.
             holder.locationTypeView.setText(sendDatum.getTCOPERTYPE() + "地点：");
             holder.boxNoView.setText(sendDatum.getECNTRNO());
-            // This shows type then size. A null part prints as "null".
-            holder.boxSizeView.setText(sendDatum.getETYPEOFCNTR() + "/" + sendDatum.getESIZEOFCNTR());
+            // This shows type then size; a missing part is left blank.
+            holder.boxSizeView.setText(app.util.StringUtils.nullToEmpty(sendDatum.getETYPEOFCNTR()) + "/" + app.util.StringUtils.nullToEmpty(sendDatum.getESIZEOFCNTR()));
         }
         return convertView;
     }

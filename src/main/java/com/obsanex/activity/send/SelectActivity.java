@@ -336,6 +336,8 @@ public class SelectActivity extends BaseActivity  {
     }
 
     final void filterDrivers(String newText) {
+        // No list has loaded yet (still loading, or an empty or failed reply): nothing to filter.
+        if (driverList == null) return;
         filteredDrivers.clear();
         shownNames.clear();
 
@@ -369,6 +371,8 @@ public class SelectActivity extends BaseActivity  {
     @SuppressLint("DefaultLocale")
     final void filterCorps(String newText) {
 
+        // No company list has loaded yet (still loading, or an empty or failed reply).
+        if (corpList == null) return;
         shownNames.clear();
         filteredCorps.clear();
 

@@ -101,9 +101,9 @@ public class SendDoneDetailActivity extends BaseActivity {
 		eirNoText.setText(StringUtils.nullToEmpty(datum.getEEIRNO()));
 		
 		isExport = StringUtils.isSameIgnoreCase("E", datum.getEEIRTYPE());
-		// Only the literal "提箱" counts as taking a box here. The label branch below instead treats
-		// every value other than "进场"/"F" as 提箱, so the two can disagree.
-		isTakeBox = StringUtils.isSameIgnoreCase("提箱", datum.getTCOPERTYPE());
+		// As in the label branch below, every value other than "进场"/"F" counts as 提箱.
+		isTakeBox = !StringUtils.isSameIgnoreCase("进场", datum.getTCOPERTYPE())
+				&& !StringUtils.isSameIgnoreCase("F", datum.getTCOPERTYPE());
 		
 		// 出口还是进口
 		if (StringUtils.isSameIgnoreCase("E", datum.getEEIRTYPE())) {
@@ -160,8 +160,8 @@ public class SendDoneDetailActivity extends BaseActivity {
 			}
 		
 		billNoText.setText(StringUtils.nullToEmpty(datum.getEBILLNO()));
-		// Joined as type + "/" + size. Only the type goes through nullToEmpty.
-		boxSizeText.setText(StringUtils.nullToEmpty(datum.getETYPEOFCNTR())+"/"+datum.getESIZEOFCNTR());
+		// Joined as type + "/" + size; a missing part is left blank.
+		boxSizeText.setText(StringUtils.nullToEmpty(datum.getETYPEOFCNTR())+"/"+StringUtils.nullToEmpty(datum.getESIZEOFCNTR()));
 		contNoText.setText(StringUtils.nullToEmpty(datum.getECNTRNO()));
 		sealNoText.setText(StringUtils.nullToEmpty(datum.getESEALNO()));
 		// Both depots are always shown here, whatever the direction.

@@ -139,11 +139,19 @@ public class DispatchTest extends AppRobot {
         open("13000000005", "派单查询");
         type(R.id.et_lead_send_search_eirNo, "2400003");
         click("查询");
-        next();
+        Activity results = next();
         see("综合查询", "IMP2400003", "EXP2400003", "进场");
         row("EXP2400003");
         next();
         see("单据进度", "EXP2400003", "返箱地点：", "海天码头");
+        activity = results;
+        row("IMP2400003");
+        next();
+        click("单据详情");
+        next();
+        see("提箱", "IMP2400003");
+        assertTrue(text(R.id.tv_sended_detail_inTime).endsWith(" 14:00:00"));
+        assertTrue(text(R.id.tv_sended_detail_outTime).endsWith(" 15:00:00"));
     }
 
     @Test
@@ -282,6 +290,28 @@ public class DispatchTest extends AppRobot {
         row("闽D88888");
         back(dispatch);
         see("周杰 (13800000001)", "闽D88888");
+    }
+
+    /** With the server out of reach no choice list loads; typing into the empty screen is harmless. */
+    @Test
+    public void typingOnTheChoiceScreenAfterItsListFailedToLoadDoesNotCrash() {
+        open("13000000002", "出口未派单");
+        row("EXP2400011");
+        Activity detail = next();
+        click("派单");
+        next();
+        server.stop();
+        clickId(R.id.tv_send_dispatch_driver);
+        next();
+        type(R.id.et_select_input, "zw");
+        see("选择驾驶人");
+        activity = detail;
+        click("授权");
+        next();
+        click("选择");
+        next();
+        type(R.id.et_select_input, "ht");
+        see("选择公司");
     }
 
     /** The checks of the dispatch screen in order, and the server's refusal. */
