@@ -15,8 +15,8 @@ import app.util.ToastUtil;
 import widget.CustomDialog;
 
 /**
- * Handles the search reply: an error shows a dialog, no data shows a toast, and found data opens
- * BrokenActivity.
+ * Handles the search reply: an empty reply or no data shows a toast, an error shows a dialog, and
+ * found data opens BrokenActivity.
  */
 class BrokenSearchCallback implements Callback.CommonCallback<String> {
 
@@ -56,7 +56,9 @@ class BrokenSearchCallback implements Callback.CommonCallback<String> {
                 new BrokenDatumTypeToken(this).getType());
 
 
-        if (dateResult.IsError) {
+        if (dateResult == null) {
+            ToastUtil.showShort("服务器返回数据为空！");
+        } else if (dateResult.IsError) {
             new CustomDialog(activity, "错误", dateResult.Message, null, android.R.string.ok, null);
         } else if (dateResult.Data == null) {
             ToastUtil.showShort("没有该箱号的详细信息");

@@ -7,6 +7,7 @@ import java.util.List;
 
 import org.xutils.common.Callback;
 
+import app.util.ToastUtil;
 import widget.CustomDialog;
 
 class SearchCallback implements Callback.CommonCallback<String> {
@@ -25,12 +26,14 @@ class SearchCallback implements Callback.CommonCallback<String> {
 
     @Override
     public void onSuccess(String result) {
-        // The old results are cleared first. An error response or null Data therefore leaves the
-        // list empty, and refreshResultList still runs to show that.
+        // The old results are cleared first. An empty or error response or null Data therefore
+        // leaves the list empty, and refreshResultList still runs to show that.
         activity.contNoList.clear();
         AjaxResultT<List<String>> ajaxResult = GsonUtil.gson.fromJson(result, new
                 StringListTypeToken(this).getType());
-        if (ajaxResult.IsError) {
+        if (ajaxResult == null) {
+            ToastUtil.showShort("服务器返回数据为空！");
+        } else if (ajaxResult.IsError) {
             new CustomDialog(activity, "错误", ajaxResult.Message, null, android.R.string.ok, null);
         } else if (ajaxResult.Data != null) {
             activity.contNoList.addAll(ajaxResult.Data);

@@ -15,10 +15,12 @@ import com.obsanex.AppRobot;
 import com.obsanex.R;
 import com.obsanex.model.BrokenDatum;
 import com.obsanex.model.ImageDatum;
+import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.net.InetSocketAddress;
 import java.util.Arrays;
 
 import org.junit.Before;
@@ -205,6 +207,31 @@ public class BrokenTest extends AppRobot {
         ((ListView) activity.findViewById(R.id.listview_borken_search_item)).performItemClick(null, 0, 0);
         waitUntil(() -> texts().contains("错误"));
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void lookupTellsOfAnEmptyReply() throws IOException {
+        launch();
+        login("13000000003", "123456");
+        click("残损查询");
+        next();
+        search("TGHU99");
+        HttpServer empty = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        empty.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+        });
+        empty.start();
+        try {
+            System.setProperty("obsanex.backend", "http://127.0.0.1:" + empty.getAddress().getPort());
+            ((ListView) activity.findViewById(R.id.listview_borken_search_item)).performItemClick(null, 0, 0);
+            settle();
+            assertEquals("服务器返回数据为空！", ShadowToast.getTextOfLatestToast());
+            search("TGHU99");
+            assertFalse(texts().toString(), texts().contains("错误") || shows("TGHU9988776"));
+        } finally {
+            empty.stop(0);
+        }
     }
 
     @Test
