@@ -6,6 +6,7 @@ import bean.GsonUtil;
 import java.util.List;
 
 import org.xutils.common.Callback;
+import org.xutils.ex.HttpException;
 
 import app.util.ToastUtil;
 import widget.CustomDialog;
@@ -19,8 +20,7 @@ class SearchCallback implements Callback.CommonCallback<String> {
 
     @Override
     public void onFinished() {
-        // Dismisses the loading dialog after every request, including failed ones. onError itself
-        // shows nothing.
+        // Dismisses the loading dialog after every request, including failed ones.
         activity.loadingDialog.dismiss();
     }
 
@@ -43,6 +43,14 @@ class SearchCallback implements Callback.CommonCallback<String> {
 
     @Override
     public void onError(Throwable throwable, boolean b) {
+        // A failed search empties the list, as an error response does, and tells why.
+        activity.contNoList.clear();
+        activity.refreshResultList();
+        if (throwable instanceof HttpException) {
+            new CustomDialog(activity, "错误", "网络错误", null, android.R.string.ok, null);
+        } else {
+            new CustomDialog(activity, "错误", throwable.getMessage(), null, android.R.string.ok, null);
+        }
     }
 
     @Override

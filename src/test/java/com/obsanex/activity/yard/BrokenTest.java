@@ -27,6 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -207,6 +208,10 @@ public class BrokenTest extends AppRobot {
         ((ListView) activity.findViewById(R.id.listview_borken_search_item)).performItemClick(null, 0, 0);
         waitUntil(() -> texts().contains("错误"));
         assertNull(shadowOf(activity).getNextStartedActivity());
+        ShadowDialog.getLatestDialog().dismiss();
+        search("TGHU99");
+        waitUntil(() -> texts().contains("错误"));
+        assertFalse(shows("TGHU9988776"));
     }
 
     @Test
