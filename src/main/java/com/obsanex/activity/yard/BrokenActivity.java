@@ -287,13 +287,13 @@ public class BrokenActivity extends BaseActivity {
 
 	private void handleGalleryResult(Intent data) {
 		Uri dataUri = data.getData();
-		Cursor cursor = getContentResolver().query(dataUri, null, null, null, null);
+		Cursor cursor = getContentResolver().query(dataUri, new String[] {MediaStore.Images.Media.DATA}, null, null, null);
 		cursor.moveToFirst();
 		// The gallery image stays where it is. Only its compressed copy is stored under this
 		// generated name, so the part suffix comes from the current partType.
 		String pictureName = buildFileName();
 		// 原图
-		String imagePath = cursor.getString(1);
+		String imagePath = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA));
 		String showImagePath = "file:/" + imagePath;
 		// 缩小版的储存路径
 		String compressImagePath = compressDir + pictureName;

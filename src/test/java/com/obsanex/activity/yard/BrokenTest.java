@@ -2,6 +2,8 @@ package com.obsanex.activity.yard;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
@@ -22,11 +24,13 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.util.Arrays;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -41,9 +45,29 @@ import static org.robolectric.Shadows.shadowOf;
 public class BrokenTest extends AppRobot {
     private static final int[] GRIDS = {R.id.nSG_left, R.id.nSG_right, R.id.nSG_front, R.id.nSG_top, R.id.nSG_door, R.id.nSG_inside};
 
+    /** A media store whose rows, unless the asker names columns, give a picture's name before its path. */
+    public static class Gallery extends Media {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            String path = uri.getQueryParameter("path");
+            Map<String, Object> row = Map.of(MediaStore.Images.Media._ID, 1, MediaStore.Images.Media.DISPLAY_NAME, new File(path).getName(),
+                    MediaStore.Images.Media.DATA, path);
+            String[] columns = projection != null ? projection
+                    : new String[] {MediaStore.Images.Media._ID, MediaStore.Images.Media.DISPLAY_NAME, MediaStore.Images.Media.DATA};
+            MatrixCursor cursor = new MatrixCursor(columns);
+            MatrixCursor.RowBuilder builder = cursor.newRow();
+            for (String column : columns) {
+                builder.add(row.get(column));
+            }
+            return cursor;
+        }
+    }
+
     @Before
     public void phone() {
-        mediaStore();
+        Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
+        // as on a phone, a file that holds no picture decodes to nothing
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
     }
 
