@@ -621,7 +621,7 @@ public class BrokenActivity extends BaseActivity {
 
 	/**
 	 * Scales to about screen size and keeps the JPEG at or under 800 KB before writing filePath.
-	 * If it cannot get that small, no file is written.
+	 * If it cannot get that small, or srcPath holds no picture it can decode, no file is written.
 	 */
 	public void compressImage(String srcPath, String filePath) {
 		// 获取屏幕的宽高
@@ -652,6 +652,9 @@ public class BrokenActivity extends BaseActivity {
 		}
 		newOpts.inSampleSize = be;
 		bitmap = BitmapFactory.decodeFile(srcPath, newOpts);
+		if (bitmap == null) {
+			return;
+		}
 		ByteArrayOutputStream baos = new ByteArrayOutputStream();
 		int options = 100;
 		bitmap.compress(Bitmap.CompressFormat.JPEG, options, baos);

@@ -23,7 +23,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.net.InetSocketAddress;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Before;
@@ -117,8 +119,12 @@ public class BrokenTest extends AppRobot {
         }
     }
 
-    /** Taps the add tile of a part and takes a picture with the camera, or picks one from the gallery. */
     private void addPhoto(int part, boolean camera) throws IOException {
+        addPhoto(part, camera, true);
+    }
+
+    /** Taps the add tile of a part and takes a picture with the camera, or picks one from the gallery (one whose file is gone unless there). */
+    private void addPhoto(int part, boolean camera, boolean there) throws IOException {
         grid(part).performItemClick(null, grid(part).getAdapter().getCount() - 1, 0);
         settle();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
@@ -129,7 +135,9 @@ public class BrokenTest extends AppRobot {
             jpeg(((Uri) request.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
         } else {
             File picked = new File(activity.getCacheDir(), "picked.jpg");
-            jpeg(picked.getPath());
+            if (there) {
+                jpeg(picked.getPath());
+            }
             result = new Intent().setData(new Uri.Builder().scheme("content").authority(MediaStore.AUTHORITY)
                     .path("external/images/media/1").appendQueryParameter("path", picked.getPath()).build());
         }
@@ -285,6 +293,21 @@ public class BrokenTest extends AppRobot {
         confirm("提交");
         waitUntil(() -> texts().contains("EIR号与箱号不符"));
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void aPickedPictureThatIsGoneStopsNothing() throws IOException {
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            start("EXP2400005", "TGHU9988776");
+            addPhoto(5, false, false);
+            assertEquals("[]", crashes.toString());
+            assertEquals(2, grid(5).getAdapter().getCount());
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler);
+        }
     }
 
     @Test
