@@ -668,8 +668,8 @@ public class BrokenActivity extends BaseActivity {
 			}
 			options -= 10;
 		}
-		try {
-			baos.writeTo(new FileOutputStream(filePath));
+		try (FileOutputStream out = new FileOutputStream(filePath)) {
+			baos.writeTo(out);
 		} catch (Exception e) {
 			e.printStackTrace();
 			return;
