@@ -10,8 +10,8 @@ import org.xutils.common.Callback;
 import app.util.ToastUtil;
 
 /**
- * Shows the delete outcome as a toast. Errors, cancellation and finish are ignored, so a failed
- * request shows nothing.
+ * Shows the delete outcome as a toast; a failed request shows the failure. Cancellation and finish
+ * are ignored.
  */
 class DeleteResultCallback implements Callback.CommonCallback<String> {
 	final PreviewActivity activity;
@@ -27,7 +27,7 @@ class DeleteResultCallback implements Callback.CommonCallback<String> {
 
 	@Override
 	public void onError(Throwable ex, boolean isOnCallback) {
-
+		ToastUtil.showShort("图片删除失败！");
 	}
 
 	@Override
