@@ -659,11 +659,11 @@ public class BrokenActivity extends BaseActivity {
 		int options = 100;
 		bitmap.compress(Bitmap.CompressFormat.JPEG, options, baos);
 		// Integer KB, so the loop runs until the size is below 801*1024 bytes. The qualities tried
-		// are 100, 100, 90 … 20. At 10 it compresses once more and returns without writing.
+		// are 100, 100, 90 … 10. If even 10 is too large it returns without writing.
 		while (baos.toByteArray().length / 1024 > 800) {
 			baos.reset();
 			bitmap.compress(Bitmap.CompressFormat.JPEG, options, baos);
-			if (options == 10) {
+			if (options == 10 && baos.toByteArray().length / 1024 > 800) {
 				return;
 			}
 			options -= 10;
