@@ -287,13 +287,13 @@ public class BrokenActivity extends BaseActivity {
 
 	private void handleGalleryResult(Intent data) {
 		Uri dataUri = data.getData();
-		Cursor cursor = getContentResolver().query(dataUri, null, null, null, null);
+		Cursor cursor = getContentResolver().query(dataUri, new String[] {MediaStore.Images.Media.DATA}, null, null, null);
 		cursor.moveToFirst();
 		// The gallery image stays where it is. Only its compressed copy is stored under this
 		// generated name, so the part suffix comes from the current partType.
 		String pictureName = buildFileName();
 		// 原图
-		String imagePath = cursor.getString(1);
+		String imagePath = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA));
 		String showImagePath = "file:/" + imagePath;
 		// 缩小版的储存路径
 		String compressImagePath = compressDir + pictureName;
@@ -621,7 +621,7 @@ public class BrokenActivity extends BaseActivity {
 
 	/**
 	 * Scales to about screen size and keeps the JPEG at or under 800 KB before writing filePath.
-	 * If it cannot get that small, no file is written.
+	 * If it cannot get that small, or srcPath holds no picture it can decode, no file is written.
 	 */
 	public void compressImage(String srcPath, String filePath) {
 		// 获取屏幕的宽高
@@ -652,21 +652,24 @@ public class BrokenActivity extends BaseActivity {
 		}
 		newOpts.inSampleSize = be;
 		bitmap = BitmapFactory.decodeFile(srcPath, newOpts);
+		if (bitmap == null) {
+			return;
+		}
 		ByteArrayOutputStream baos = new ByteArrayOutputStream();
 		int options = 100;
 		bitmap.compress(Bitmap.CompressFormat.JPEG, options, baos);
 		// Integer KB, so the loop runs until the size is below 801*1024 bytes. The qualities tried
-		// are 100, 100, 90 … 20. At 10 it compresses once more and returns without writing.
+		// are 100, 100, 90 … 10. If even 10 is too large it returns without writing.
 		while (baos.toByteArray().length / 1024 > 800) {
 			baos.reset();
 			bitmap.compress(Bitmap.CompressFormat.JPEG, options, baos);
-			if (options == 10) {
+			if (options == 10 && baos.toByteArray().length / 1024 > 800) {
 				return;
 			}
 			options -= 10;
 		}
-		try {
-			baos.writeTo(new FileOutputStream(filePath));
+		try (FileOutputStream out = new FileOutputStream(filePath)) {
+			baos.writeTo(out);
 		} catch (Exception e) {
 			e.printStackTrace();
 			return;

@@ -2,6 +2,8 @@ package com.obsanex.activity.yard;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
@@ -15,16 +17,23 @@ import com.obsanex.AppRobot;
 import com.obsanex.R;
 import com.obsanex.model.BrokenDatum;
 import com.obsanex.model.ImageDatum;
+import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBitmapFactory;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -38,9 +47,29 @@ import static org.robolectric.Shadows.shadowOf;
 public class BrokenTest extends AppRobot {
     private static final int[] GRIDS = {R.id.nSG_left, R.id.nSG_right, R.id.nSG_front, R.id.nSG_top, R.id.nSG_door, R.id.nSG_inside};
 
+    /** A media store whose rows, unless the asker names columns, give a picture's name before its path. */
+    public static class Gallery extends Media {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            String path = uri.getQueryParameter("path");
+            Map<String, Object> row = Map.of(MediaStore.Images.Media._ID, 1, MediaStore.Images.Media.DISPLAY_NAME, new File(path).getName(),
+                    MediaStore.Images.Media.DATA, path);
+            String[] columns = projection != null ? projection
+                    : new String[] {MediaStore.Images.Media._ID, MediaStore.Images.Media.DISPLAY_NAME, MediaStore.Images.Media.DATA};
+            MatrixCursor cursor = new MatrixCursor(columns);
+            MatrixCursor.RowBuilder builder = cursor.newRow();
+            for (String column : columns) {
+                builder.add(row.get(column));
+            }
+            return cursor;
+        }
+    }
+
     @Before
     public void phone() {
-        mediaStore();
+        Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
+        // as on a phone, a file that holds no picture decodes to nothing
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
     }
 
@@ -90,8 +119,12 @@ public class BrokenTest extends AppRobot {
         }
     }
 
-    /** Taps the add tile of a part and takes a picture with the camera, or picks one from the gallery. */
     private void addPhoto(int part, boolean camera) throws IOException {
+        addPhoto(part, camera, true);
+    }
+
+    /** Taps the add tile of a part and takes a picture with the camera, or picks one from the gallery (one whose file is gone unless there). */
+    private void addPhoto(int part, boolean camera, boolean there) throws IOException {
         grid(part).performItemClick(null, grid(part).getAdapter().getCount() - 1, 0);
         settle();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
@@ -102,7 +135,9 @@ public class BrokenTest extends AppRobot {
             jpeg(((Uri) request.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
         } else {
             File picked = new File(activity.getCacheDir(), "picked.jpg");
-            jpeg(picked.getPath());
+            if (there) {
+                jpeg(picked.getPath());
+            }
             result = new Intent().setData(new Uri.Builder().scheme("content").authority(MediaStore.AUTHORITY)
                     .path("external/images/media/1").appendQueryParameter("path", picked.getPath()).build());
         }
@@ -205,6 +240,35 @@ public class BrokenTest extends AppRobot {
         ((ListView) activity.findViewById(R.id.listview_borken_search_item)).performItemClick(null, 0, 0);
         waitUntil(() -> texts().contains("错误"));
         assertNull(shadowOf(activity).getNextStartedActivity());
+        ShadowDialog.getLatestDialog().dismiss();
+        search("TGHU99");
+        waitUntil(() -> texts().contains("错误"));
+        assertFalse(shows("TGHU9988776"));
+    }
+
+    @Test
+    public void lookupTellsOfAnEmptyReply() throws IOException {
+        launch();
+        login("13000000003", "123456");
+        click("残损查询");
+        next();
+        search("TGHU99");
+        HttpServer empty = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        empty.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+        });
+        empty.start();
+        try {
+            System.setProperty("obsanex.backend", "http://127.0.0.1:" + empty.getAddress().getPort());
+            ((ListView) activity.findViewById(R.id.listview_borken_search_item)).performItemClick(null, 0, 0);
+            settle();
+            assertEquals("服务器返回数据为空！", ShadowToast.getTextOfLatestToast());
+            search("TGHU99");
+            assertFalse(texts().toString(), texts().contains("错误") || shows("TGHU9988776"));
+        } finally {
+            empty.stop(0);
+        }
     }
 
     @Test
@@ -229,6 +293,21 @@ public class BrokenTest extends AppRobot {
         confirm("提交");
         waitUntil(() -> texts().contains("EIR号与箱号不符"));
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void aPickedPictureThatIsGoneStopsNothing() throws IOException {
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            start("EXP2400005", "TGHU9988776");
+            addPhoto(5, false, false);
+            assertEquals("[]", crashes.toString());
+            assertEquals(2, grid(5).getAdapter().getCount());
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler);
+        }
     }
 
     @Test
