@@ -38,12 +38,14 @@ class AppointCallback implements RequestHelper.ResponseListener {
 
         // Add the time slots in the order of their sorted display order
         dpOds = owner.sort(dpOds, 1);
-        // Each sorted value takes the first datum with that value, so with duplicate values one
-        // datum is added twice and the other never.
+        // Each sorted value takes the first datum with that value not yet added, so slots that
+        // share a display order are each listed once.
+        boolean[] added = new boolean[datas.size()];
         for (int i = 0; i < datas.size(); i++) {
             for (int j = 0; j < datas.size(); j++) {
                 int odr = datas.get(j).getDISPLAYORDER();
-                if (dpOds[i] == odr) {
+                if (dpOds[i] == odr && !added[j]) {
+                    added[j] = true;
                     String sTime = datas.get(j).getSTIME();
                     String eTime = datas.get(j).getETIME();
                     owner.timeSlots.add(sTime + "-" + eTime);

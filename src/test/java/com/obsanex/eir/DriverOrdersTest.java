@@ -15,6 +15,7 @@ import com.obsanex.R;
 import com.obsanex.account.PhotoUploadFragment;
 
 import java.lang.reflect.Field;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
@@ -220,6 +221,8 @@ public class DriverOrdersTest extends AppRobot {
         click("预约");
         assertNotNull(find("请选择预约时间段！"));
         click("请选择");
+        assertEquals(Arrays.asList("10:00-12:00", "14:00-16:00", "16:00-18:00", "08:00-10:00"),
+                Arrays.asList(wheels(ShadowDialog.getLatestDialog().getWindow().getDecorView()).get(0).getDisplayedValues()));
         click("确定");
         assertNotNull(find("10:00-12:00"));
         click("预约");
