@@ -80,6 +80,8 @@ public class ContAdapter extends ListAdapterBase<ContDatum> {
                 contViewHolder.ieText.setText("出口");
             } else if (StringUtils.isSameIgnoreCase("I", contDatum.getEEIRTYPE())) {
                 contViewHolder.ieText.setText("进口");
+            } else {
+                contViewHolder.ieText.setText("");
             }
             contViewHolder.boxNoText.setText(StringUtils.nullToEmpty(contDatum.getECNTRNO()));
             // Joined as type/size, so GP and 40 give "GP/40". A null part is concatenated as the
