@@ -85,6 +85,10 @@ public class OrderedListAdapter extends base.ListAdapterBase<OrderDatum> {
                 h.type.setText("进场");
                 h.locationType.setText("进场地点：");
                 h.location.setText(data.getEINDEPOTNAMECN());
+            } else {
+                h.type.setText("");
+                h.locationType.setText("");
+                h.location.setText("");
             }
             h.boxNo.setText(data.getECNTRNO());
             h.boxSize.setText(data.getETYPEOFCNTR() + "/" + data.getESIZEOFCNTR());
