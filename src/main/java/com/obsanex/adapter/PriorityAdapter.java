@@ -60,17 +60,22 @@ public class PriorityAdapter extends base.ListAdapterBase<OrderDatum> {
             // A null part prints as "null".
             holder.boxSizeView.setText(datum.getETYPEOFCNTR()+"/"+datum.getESIZEOFCNTR());
 
-            // Only codes E and F set typeView. Any other code leaves it unchanged.
+            // Only codes E and F set a type; any other code empties typeView, so a recycled row
+            // keeps no old text.
             if (app.util.StringUtils.isSameIgnoreCase("E", datum.getTCOPERTYPE())) {
                 holder.typeView.setText("提箱");
             } else if (app.util.StringUtils.isSameIgnoreCase("F", datum.getTCOPERTYPE())) {
                 holder.typeView.setText("进场");
+            } else {
+                holder.typeView.setText("");
             }
 
             if (app.util.StringUtils.isSameIgnoreCase("E", datum.getEEIRTYPE())) {
                 holder.ieView.setText("出口");
             } else if (app.util.StringUtils.isSameIgnoreCase("I",  datum.getEEIRTYPE())) {
                 holder.ieView.setText("进口");
+            } else {
+                holder.ieView.setText("");
             }
 
             // HIGHPRIORITY "1" highlights the row and shows the select image. Both branches set
