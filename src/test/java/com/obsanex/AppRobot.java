@@ -21,9 +21,12 @@ import android.widget.TextView;
 
 import backend.BackendServer;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
@@ -227,6 +230,20 @@ public abstract class AppRobot {
         try (InputStream in = new URL(server.url() + "/handler/ajaxIJM.ashx?type=" + query).openStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
+    }
+
+    /** Starts a server that gives every request this body (none when empty) and points the app at it; the caller stops it. */
+    protected static HttpServer answering(String body) throws IOException {
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        HttpServer answering = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        answering.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, bytes.length == 0 ? -1 : bytes.length);
+            exchange.getResponseBody().write(bytes);
+            exchange.close();
+        });
+        answering.start();
+        System.setProperty("obsanex.backend", "http://127.0.0.1:" + answering.getAddress().getPort());
+        return answering;
     }
 
     /** The number wheels (of a picker) within view, in order. */

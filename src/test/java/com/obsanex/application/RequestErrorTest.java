@@ -11,7 +11,6 @@ import com.qmuiteam.qmui.widget.pullRefreshLayout.QMUIPullRefreshLayout;
 
 import com.sun.net.httpserver.HttpServer;
 
-import java.net.InetSocketAddress;
 import java.security.Permission;
 
 import org.junit.Test;
@@ -72,14 +71,8 @@ public class RequestErrorTest extends AppRobot {
         assertNotNull(find("网络错误"));
         assertNotNull(find("Not Found"));
 
-        HttpServer empty = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        empty.createContext("/", exchange -> {
-            exchange.sendResponseHeaders(200, -1);
-            exchange.close();
-        });
-        empty.start();
+        HttpServer empty = answering("");
         try {
-            System.setProperty("obsanex.backend", "http://127.0.0.1:" + empty.getAddress().getPort());
             request("https://port-portal.example/handler/ajaxIJM.ashx?type=AjaxNewsManage&method=GetNews");
             assertEquals("服务器繁忙！", ShadowToast.getTextOfLatestToast());
         } finally {

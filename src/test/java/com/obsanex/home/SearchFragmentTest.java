@@ -15,9 +15,6 @@ import com.qmuiteam.qmui.widget.pullRefreshLayout.QMUIPullRefreshLayout;
 
 import com.sun.net.httpserver.HttpServer;
 
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
-
 import org.junit.Test;
 
 import permission.PermissionsActivity;
@@ -97,16 +94,8 @@ public class SearchFragmentTest extends AppRobot {
     @Test
     public void aRefusedPullEmptiesTheNotices() throws Exception {
         launch();
-        HttpServer refusing = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        refusing.createContext("/", exchange -> {
-            byte[] body = "{\"IsError\":true,\"Message\":\"系统繁忙\",\"Data\":null}".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        refusing.start();
+        HttpServer refusing = answering("{\"IsError\":true,\"Message\":\"系统繁忙\",\"Data\":null}");
         try {
-            System.setProperty("obsanex.backend", "http://127.0.0.1:" + refusing.getAddress().getPort());
             ((QMUIPullRefreshLayout) activity.findViewById(R.id.pull_to_refresh)).setToRefreshDirectly();
             settle();
             assertNull(find("公告：第12期闸口作业调整通知"));

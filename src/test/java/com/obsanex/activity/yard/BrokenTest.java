@@ -22,7 +22,6 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -253,14 +252,8 @@ public class BrokenTest extends AppRobot {
         click("残损查询");
         next();
         search("TGHU99");
-        HttpServer empty = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        empty.createContext("/", exchange -> {
-            exchange.sendResponseHeaders(200, -1);
-            exchange.close();
-        });
-        empty.start();
+        HttpServer empty = answering("");
         try {
-            System.setProperty("obsanex.backend", "http://127.0.0.1:" + empty.getAddress().getPort());
             ((ListView) activity.findViewById(R.id.listview_borken_search_item)).performItemClick(null, 0, 0);
             settle();
             assertEquals("服务器返回数据为空！", ShadowToast.getTextOfLatestToast());
