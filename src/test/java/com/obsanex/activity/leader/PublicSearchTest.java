@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.obsanex.AppRobot;
 import com.obsanex.R;
 import com.obsanex.activity.order.TipsActivity;
+import com.sun.net.httpserver.HttpServer;
 
 import java.util.Arrays;
 import java.util.List;
@@ -110,7 +111,7 @@ public class PublicSearchTest extends AppRobot {
     }
 
     @Test
-    public void searchesRefuseBlankInputAndShowTheServersRefusal() {
+    public void searchesRefuseBlankInputAndShowTheServersRefusal() throws Exception {
         open("箱货查询", "  ");
         click("搜索");
         see("您还未输入");
@@ -118,6 +119,15 @@ public class PublicSearchTest extends AppRobot {
         click("搜索");
         see("未查询到相关单据");
         assertNull(shadowOf(activity).getNextStartedActivity());
+        HttpServer none = answering("{\"IsError\":false,\"Message\":\"无此箱号\",\"Data\":[]}");
+        try {
+            click("搜索");
+            see("无此箱号");
+            assertNull(shadowOf(activity).getNextStartedActivity());
+        } finally {
+            none.stop(0);
+            System.setProperty("obsanex.backend", server.url());
+        }
         activity.finish();
         launch();
         tab("查询");
