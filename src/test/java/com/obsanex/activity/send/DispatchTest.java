@@ -8,6 +8,7 @@ import android.widget.EditText;
 
 import com.obsanex.AppRobot;
 import com.obsanex.R;
+import com.sun.net.httpserver.HttpServer;
 
 import java.util.List;
 
@@ -18,6 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -109,6 +111,26 @@ public class DispatchTest extends AppRobot {
         click("单据详情");
         next();
         see("已完成明细", "FCIU7788002", "卸箱地点：", "厦门集美仓库", "抵港时间：");
+    }
+
+    @Test
+    public void aBlankTimelineReplyShowsAnEmptyTimeline() throws Exception {
+        open("13000000002", "进口已完成");
+        click("搜索");
+        next();
+        type(R.id.et_send_search_eirNo, "imp2400007");
+        click("查询");
+        next();
+        HttpServer blank = answering(" ");
+        try {
+            row("IMP2400007");
+            next();
+            AdapterView<?> timeline = activity.findViewById(R.id.myListView_sended_schedule);
+            assertNotNull("the empty timeline is set", timeline.getAdapter());
+            see("暂无数据");
+        } finally {
+            blank.stop(0);
+        }
     }
 
     @Test
