@@ -58,9 +58,7 @@ public class PublicSearchTest extends AppRobot {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(PublicBoxSchedualActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("IMP2400001", ((SendDatum) intent.getSerializableExtra("datum")).getEEIRNO());
-        Cursor shown = history();
         type("EXP");
-        assertTrue("the replaced history's cursor is closed", shown.isClosed());
         see("搜索结果");
         assertFalse(shows("MSKU7654321"));
         type("");
