@@ -1,17 +1,20 @@
 package app.dialog;
 
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
+
 class FragmentDismissCallbackTask implements Runnable {
     final BaseDialogFragment.DismissCallback callback;
     final BaseDialogFragment fragment;
+    final QMUITipDialog dialog;
     FragmentDismissCallbackTask(BaseDialogFragment base, BaseDialogFragment.DismissCallback dismissCallback) {
         fragment = base;
         callback = dismissCallback;
+        dialog = base.currentDialog;
     }
     @Override
     public void run() {
-        // The tip closes first, then the callback; both use the fragment's current dialog at run
-        // time.
-        fragment.currentDialog.dismiss();
+        // The tip posted with closes first, then the callback runs; a newer tip stays.
+        dialog.dismiss();
         callback.dismiss();
     }
 }
