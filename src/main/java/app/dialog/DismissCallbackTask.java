@@ -4,10 +4,8 @@ import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 class DismissCallbackTask implements Runnable {
     final DialogActivity.DismissCallback callback;
-    final DialogActivity activity;
     final QMUITipDialog dialog;
     DismissCallbackTask(DialogActivity dialogActivity, DialogActivity.DismissCallback dismissCallback) {
-        activity = dialogActivity;
         callback = dismissCallback;
         dialog = dialogActivity.currentDialog;
     }

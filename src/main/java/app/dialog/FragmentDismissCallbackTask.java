@@ -4,10 +4,8 @@ import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 class FragmentDismissCallbackTask implements Runnable {
     final BaseDialogFragment.DismissCallback callback;
-    final BaseDialogFragment fragment;
     final QMUITipDialog dialog;
     FragmentDismissCallbackTask(BaseDialogFragment base, BaseDialogFragment.DismissCallback dismissCallback) {
-        fragment = base;
         callback = dismissCallback;
         dialog = base.currentDialog;
     }

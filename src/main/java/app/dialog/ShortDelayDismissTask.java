@@ -3,10 +3,8 @@ package app.dialog;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 class ShortDelayDismissTask implements Runnable {
-    final DialogActivity activity;
     final QMUITipDialog dialog;
     ShortDelayDismissTask(DialogActivity dialogActivity) {
-        activity = dialogActivity;
         dialog = dialogActivity.currentDialog;
     }
     @Override

@@ -3,11 +3,9 @@ package app.dialog;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 class SuccessDelayDismissTask implements Runnable {
-    final DialogActivity activity;
     final QMUITipDialog dialog;
 
     SuccessDelayDismissTask(DialogActivity dialogActivity) {
-        activity = dialogActivity;
         dialog = dialogActivity.currentDialog;
     }
 
