@@ -159,7 +159,7 @@ public class MainFragment extends BaseFragment {
         }
     }
 
-    @Event({2131296669, 2131296670, 2131296668, 2131296673, 2131296671, 2131296667, 2131296672, 2131296611})
+    @Event({R.id.ll_work_leader_danger, R.id.ll_work_leader_jktx, R.id.ll_work_leader_container, R.id.ll_work_leader_yard, R.id.ll_work_leader_ktx, R.id.ll_work_leader_ckzj, R.id.ll_work_leader_stats, R.id.ll_leader_sendSearch})
     private void leader(View view) {
         switch (view.getId()) {
 
@@ -206,7 +206,7 @@ public class MainFragment extends BaseFragment {
         }
     }
 
-    @Event({2131296662, 2131296675})
+    @Event({R.id.ll_work_driver_news, R.id.ll_work_yard_news})
     private void news(View view) {
         NewsListFragment newsListFragment = new NewsListFragment();
         Bundle bundle = new Bundle();
@@ -215,8 +215,8 @@ public class MainFragment extends BaseFragment {
         startFragment(newsListFragment);
     }
 
-    @Event({2131296260, 2131296261, 2131296262, 2131296263, 2131296264, 2131296265, 2131296266, 2131296267, 2131296268,
-            2131296269, 2131296270, 2131296271, 2131296272, 2131296273})
+    @Event({R.id.Dispatch_na_1, R.id.Dispatch_na_2, R.id.Dispatch_na_3, R.id.Driver_na_1, R.id.Driver_na_2, R.id.Driver_na_3, R.id.Leader_na_1, R.id.Leader_na_2, R.id.Leader_na_3,
+            R.id.Leader_na_4, R.id.Yard_na_1, R.id.Yard_na_2, R.id.Yard_na_3, R.id.Yard_na_4})
     private void noPriroty(View view) {
         showShortTip("权限未开放！");
 

@@ -85,7 +85,7 @@ public class SearchFragment extends BaseFragment {
         }
     }
 
-    @Event(2131297102)
+    @Event(R.id.tv_search_more)
     private void toNews(View view) {
         NewsListFragment newsListFragment = new NewsListFragment();
         Bundle bundle = new Bundle();
