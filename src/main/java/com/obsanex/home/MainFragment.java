@@ -378,7 +378,7 @@ public class MainFragment extends BaseFragment {
     }
 
     final void onNewsLoaded(String result) {
-        AjaxResultT<List<NewsDatum>> ajaxResult = GsonUtil.gson.fromJson(result, new NewsTypeToken2(this).getType());
+        AjaxResultT<List<NewsDatum>> ajaxResult = GsonUtil.gson.fromJson(result, new BannerNewsTypeToken(this).getType());
         if (!ajaxResult.IsError) {
             List<NewsDatum> newsList = ajaxResult.Data;
             if (newsList != null && !newsList.isEmpty()) {

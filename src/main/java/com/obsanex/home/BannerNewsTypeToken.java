@@ -7,10 +7,10 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
-class NewsTypeToken2 extends TypeToken<AjaxResultT<List<NewsDatum>>> {
+class BannerNewsTypeToken extends TypeToken<AjaxResultT<List<NewsDatum>>> {
     private final MainFragment fragment;
 
-    NewsTypeToken2(MainFragment mainFragment) {
+    BannerNewsTypeToken(MainFragment mainFragment) {
         this.fragment = mainFragment;
 
     }
