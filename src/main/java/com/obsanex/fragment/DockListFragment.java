@@ -52,7 +52,7 @@ public class DockListFragment extends BaseFragment {
         String url = "https://portal.example/handler/ajaxIJM.ashx?type=AjaxAppFuncManage&method=BK";
         RequestParams params = new RequestParams(url);
         params.addBodyParameter("dock", dockCode);
-        RequestHelper.requestWithRefresh(params, new DockListCallback2(this), getContext(), pullRefresh);
+        RequestHelper.requestWithRefresh(params, new DockRefreshCallback(this), getContext(), pullRefresh);
     }
 
     /**

@@ -12,9 +12,9 @@ import java.util.List;
  */
 class DockListTypeToken extends TypeToken<AjaxResultT<List<Dock>>> {
 
-    final DockListCallback2 dockFragment;
+    final DockRefreshCallback dockFragment;
 
-    DockListTypeToken(DockListCallback2 callback) {
+    DockListTypeToken(DockRefreshCallback callback) {
         dockFragment = callback;
     }
 

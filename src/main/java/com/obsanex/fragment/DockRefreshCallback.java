@@ -8,11 +8,11 @@ import com.obsanex.model.Dock;
 
 import java.util.List;
 
-class DockListCallback2 implements RequestHelper.ResponseListener {
+class DockRefreshCallback implements RequestHelper.ResponseListener {
 
     final DockListFragment fragment;
 
-    DockListCallback2(DockListFragment fragment) {
+    DockRefreshCallback(DockListFragment fragment) {
         this.fragment = fragment;
     }
 
