@@ -12,10 +12,10 @@ import java.util.List;
  */
 class DockListTypeToken extends TypeToken<AjaxResultT<List<Dock>>> {
 
-    final DockRefreshCallback dockFragment;
+    final DockRefreshCallback callback;
 
     DockListTypeToken(DockRefreshCallback callback) {
-        dockFragment = callback;
+        this.callback = callback;
     }
 
 }

@@ -12,10 +12,10 @@ import java.util.List;
  */
 class DockTypeToken extends TypeToken<AjaxResultT<List<DockList>>> {
 
-    final DockListCallback dockListFragment;
+    final DockListCallback callback;
 
     DockTypeToken(DockListCallback callback) {
-        dockListFragment = callback;
+        this.callback = callback;
     }
 
 }
