@@ -14,7 +14,7 @@ class SimNoValidateCallback implements RequestHelper.ResponseListener {
 
     @Override
     public void onResponse(String result) {
-        AjaxResultT<String> jsonRet = GsonUtil.gson.fromJson(result, new CaptchaResultType(this).getType());
+        AjaxResultT<String> jsonRet = GsonUtil.gson.fromJson(result, new SimNoResultType(this).getType());
         if (jsonRet.IsError) {
             new CustomDialog(fragment.getActivity(), jsonRet.Message);
         } else {

@@ -4,9 +4,9 @@ import bean.AjaxResultT;
 
 import com.google.gson.reflect.TypeToken;
 
-class CaptchaResultType extends TypeToken<AjaxResultT<String>> {
+class SimNoResultType extends TypeToken<AjaxResultT<String>> {
     final SimNoValidateCallback callback;
-    CaptchaResultType(SimNoValidateCallback callback) {
+    SimNoResultType(SimNoValidateCallback callback) {
         this.callback = callback;
     }
 }
