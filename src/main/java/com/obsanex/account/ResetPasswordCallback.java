@@ -13,7 +13,7 @@ class ResetPasswordCallback implements RequestHelper.ResponseListener {
 
     @Override
     public void onResponse(String result) {
-        AjaxResultT<String> ret = GsonUtil.gson.fromJson(result, new ChangePasswordResultType(this).getType());
+        AjaxResultT<String> ret = GsonUtil.gson.fromJson(result, new ResetPasswordResultType(this).getType());
         if (ret.IsError) {
             fragment.showErrorTip("重置失败");
         } else {

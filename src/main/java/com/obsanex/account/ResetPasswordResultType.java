@@ -4,10 +4,10 @@ import bean.AjaxResultT;
 
 import com.google.gson.reflect.TypeToken;
 
-class ChangePasswordResultType extends TypeToken<AjaxResultT<String>> {
+class ResetPasswordResultType extends TypeToken<AjaxResultT<String>> {
     final ResetPasswordCallback resetCallback;
 
-    ChangePasswordResultType(ResetPasswordCallback resetCallback) {
+    ResetPasswordResultType(ResetPasswordCallback resetCallback) {
         this.resetCallback = resetCallback;
     }
 }
