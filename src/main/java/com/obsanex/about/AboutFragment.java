@@ -38,7 +38,7 @@ public class AboutFragment extends BaseFragment {
         //产品主页
         QMUICommonListItemView homepageItem = aboutList.createItemView(getResources().getString(R.string.about_item_homepage));
         homepageItem.setOrientation(0);
-        homepageItem.setAccessoryType(1);
+        homepageItem.setAccessoryType(QMUICommonListItemView.ACCESSORY_TYPE_CHEVRON);
         homepageItem.setDetailText("https://portal.example");
 
         //技术支持
@@ -54,7 +54,7 @@ public class AboutFragment extends BaseFragment {
         //关于我们
         QMUICommonListItemView aboutItem = aboutList.createItemView("关于我们");
         aboutItem.setOrientation(0);
-        aboutItem.setAccessoryType(1);
+        aboutItem.setAccessoryType(QMUICommonListItemView.ACCESSORY_TYPE_CHEVRON);
 
         {
             // Rows are added to the section in display order; the support and version rows get no
