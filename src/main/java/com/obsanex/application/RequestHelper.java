@@ -154,7 +154,7 @@ public class RequestHelper {
     private static void showToast(Context context ,String str){
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(context);
 
-                builder.setIconType(3);
+                builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_FAIL);
 
                 builder.setTipWord(str);
 
