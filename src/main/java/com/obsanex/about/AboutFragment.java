@@ -79,7 +79,7 @@ public class AboutFragment extends BaseFragment {
     void showAboutUsDialog() {
         QMUIDialog.MessageDialogBuilder dialog = new QMUIDialog.MessageDialogBuilder(getContext());
         dialog.setTitle("简介");
-        dialog.setMessage((CharSequence) getResources().getString(R.string.about_us));
+        dialog.setMessage(getResources().getString(R.string.about_us));
         dialog.addAction("确定", new ConfirmDismissListener(this));
         dialog.create().show();
     }
