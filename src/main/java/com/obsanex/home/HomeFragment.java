@@ -10,7 +10,6 @@ import android.view.View;
 import com.obsanex.R;
 import com.obsanex.application.AppState;
 import com.obsanex.base.BaseFragment;
-import com.obsanex.model.LoginData;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.widget.QMUITabSegment;
 import com.qmuiteam.qmui.widget.QMUITopBar;
@@ -157,7 +156,7 @@ public class HomeFragment extends BaseFragment {
      */
     final void logout() {
         AppState.setLoggedIn(false);
-        AppState.setLoginData((LoginData) null);
+        AppState.setLoginData(null);
         pager.setCurrentItem(1);
 
         refreshState();
