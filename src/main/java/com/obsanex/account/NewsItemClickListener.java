@@ -6,8 +6,6 @@ import android.widget.AdapterView;
 
 import com.obsanex.fragment.NewsDetailFragment;
 
-import java.io.Serializable;
-
 /**
  * Opens the detail screen for a tapped row, passing the list's isNewsType under "A" and the tapped
  * item under "B".
@@ -29,7 +27,7 @@ class NewsItemClickListener implements AdapterView.OnItemClickListener {
         NewsDetailFragment nd = new NewsDetailFragment();
         Bundle b = new Bundle();
         b.putBoolean("A", fragment.isNewsType);
-        b.putSerializable("B", (Serializable) fragment.items.get(position));
+        b.putSerializable("B", fragment.items.get(position));
         nd.setArguments(b);
         fragment.startFragment(nd);
     }
