@@ -26,7 +26,7 @@ class NewsResponseCallback implements RequestHelper.ResponseListener {
         if (fragment.pageStart == 1) {
             fragment.items.clear();
         }
-        final AjaxResultT r = (AjaxResultT) GsonUtil.gson.fromJson(result, new NewsResultTypeToken(this).getType());
+        final AjaxResultT r = GsonUtil.gson.fromJson(result, new NewsResultTypeToken(this).getType());
         // On error nothing is added, but the list is still redrawn, so a failed first page leaves
         // it empty.
         if (r.IsError) {
