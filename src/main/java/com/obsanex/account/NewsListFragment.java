@@ -39,11 +39,11 @@ public class NewsListFragment extends BaseFragment implements PullToRefreshLayou
      */
     ArrayList<NewsDatum> items = new ArrayList<>();
     /**
-     * pageStart and pageSize are sent as startIndex and endIndex and both move by 10 per page: 1
+     * pageStart and pageEnd are sent as startIndex and endIndex and both move by 10 per page: 1
      * to 10, then 11 to 20.
      */
     int pageStart = 1;
-    private int pageSize = 10;
+    private int pageEnd = 10;
     boolean isNewsType;
 
     private void initTopBar() {
@@ -63,7 +63,7 @@ public class NewsListFragment extends BaseFragment implements PullToRefreshLayou
         RequestParams rp = new RequestParams("https://port-service.example/handler/ajaxIJM.ashx?type=AjaxNewsManage&method=GetNews");
         rp.addBodyParameter("newsType", isNewsType ? "2" : "3");
         rp.addBodyParameter("startIndex", "" + pageStart);
-        rp.addBodyParameter("endIndex", "" + pageSize);
+        rp.addBodyParameter("endIndex", "" + pageEnd);
         RequestHelper.requestWithPullRefresh(rp, new NewsResponseCallback(this), getContext(), refreshLayout);
     }
 
@@ -93,7 +93,7 @@ public class NewsListFragment extends BaseFragment implements PullToRefreshLayou
     public void onRefresh(PullToRefreshLayout layout) {
         // Back to the first window of ten; the callback clears the list because pageStart is 1.
         pageStart = 1;
-        pageSize = 10;
+        pageEnd = 10;
         requestNews();
     }
 
@@ -108,7 +108,7 @@ public class NewsListFragment extends BaseFragment implements PullToRefreshLayou
             // Reached when the count is a multiple of ten, including zero. Both bounds move by
             // ten, e.g. 1 to 10 becomes 11 to 20.
             pageStart += 10;
-            pageSize += 10;
+            pageEnd += 10;
             requestNews();
         }
     }
