@@ -49,7 +49,7 @@ public class PhotoUploadFragment extends TakePhotoFragment {
 
     ArrayList<String> photoPaths = new ArrayList<>();
     private PhotoGridAdapter photoAdapter;
-    ImageCropHelper pickerAdapter;
+    ImageCropHelper cropHelper;
 
     private void initViews() {
         Bundle args = getArguments();
@@ -58,7 +58,7 @@ public class PhotoUploadFragment extends TakePhotoFragment {
         topBar.setTitle(isContainer ? "箱况照片" : "铅封照片");
         topBar.addLeftBackImageButton().setOnClickListener(new SaveImagePromptClickListener(this));
 
-        pickerAdapter = new ImageCropHelper(getTakePhoto());
+        cropHelper = new ImageCropHelper(getTakePhoto());
         refreshAdapter();
     }
 

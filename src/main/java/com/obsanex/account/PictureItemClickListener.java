@@ -21,7 +21,7 @@ class PictureItemClickListener implements PhotoGridAdapter.OnPhotoClickListener 
     public void onPhotoClick(int position) {
         // The cell after the last photo is the "add" cell.
         if (position == owner.photoPaths.size()) {
-            owner.pickerAdapter.cropFromPath(AppPaths.imagesDir);
+            owner.cropHelper.cropFromPath(AppPaths.imagesDir);
         } else {
             Bundle b = new Bundle();
             // position is below photoPaths.size() here, so get() stays in range.
