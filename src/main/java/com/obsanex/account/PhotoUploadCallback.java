@@ -9,8 +9,8 @@ import app.util.StringUtils;
 
 class PhotoUploadCallback implements Callback.CommonCallback<String> {
     final PhotoUploadFragment fragment;
-    PhotoUploadCallback(PhotoUploadFragment adapter) {
-        this.fragment = adapter;
+    PhotoUploadCallback(PhotoUploadFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
