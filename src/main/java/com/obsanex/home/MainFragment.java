@@ -340,8 +340,8 @@ public class MainFragment extends BaseFragment {
                 AppState.setLoginData(loginData);
                 AppState.setToken(userName);
 
-                HomeFragment activity = (HomeFragment) getParentFragment();
-                activity.refreshState();
+                HomeFragment homeFragment = (HomeFragment) getParentFragment();
+                homeFragment.refreshState();
                 showWorkByJobType();
 
                 CacheStore.putString("loginName", userName);
