@@ -35,7 +35,7 @@ public class HomeFragment extends BaseFragment {
 
     private View contentView;
 
-    private MainFragment mineFragment;
+    private MainFragment mainFragment;
     private MoreFragment moreFragment;
     List<Fragment> fragments = new ArrayList<>();
 
@@ -81,12 +81,12 @@ public class HomeFragment extends BaseFragment {
         // With three pages, a limit of 2 keeps every page alive while the user switches tabs.
         pager.setOffscreenPageLimit(2);
 
-        mineFragment = new MainFragment();
+        mainFragment = new MainFragment();
         moreFragment = new MoreFragment();
 
         // 添加页面
         fragments.add(new SearchFragment());
-        fragments.add(mineFragment);
+        fragments.add(mainFragment);
         fragments.add(moreFragment);
 
         pager.setAdapter(new TabPagerAdapter(this, getChildFragmentManager()));
@@ -135,7 +135,7 @@ public class HomeFragment extends BaseFragment {
     }
 
     /**
-     * Needs initPager to have run, because mineFragment and moreFragment are used without a null
+     * Needs initPager to have run, because mainFragment and moreFragment are used without a null
      * check.
      */
     public void refreshState() {
@@ -144,7 +144,7 @@ public class HomeFragment extends BaseFragment {
         if (AppState.isLoggedIn()) {
             topRightButton.setImageResource(R.mipmap.user_login);
         } else {
-            mineFragment.showLoginPage();
+            mainFragment.showLoginPage();
             topRightButton.setImageResource(R.mipmap.user_unlogin);
         }
         moreFragment.updateUserInfo();
