@@ -51,13 +51,13 @@ public class NewsDetailFragment extends BaseFragment {
      * null.
      */
     private void loadArguments() {
-        boolean zone = false;
+        boolean isNews = false;
         Bundle bundle = getArguments();
         if (bundle != null) {
-            zone = bundle.getBoolean("A");
+            isNews = bundle.getBoolean("A");
             news = (NewsDatum) bundle.getSerializable("B");
         }
-        topBar.setTitle(zone ? "新闻详情" : "公告详情");
+        topBar.setTitle(isNews ? "新闻详情" : "公告详情");
         topBar.addLeftBackImageButton().setOnClickListener(new NewsBackListener(this));
     }
 
