@@ -3,7 +3,7 @@ package com.obsanex.about;
 import android.view.View;
 
 /**
- * Click handler that forwards any click to the fragment's goBack.
+ * Click handler that forwards any click to the fragment's popBackStack.
  */
 class AboutBackListener implements View.OnClickListener {
 

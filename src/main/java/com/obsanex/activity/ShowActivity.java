@@ -25,7 +25,7 @@ public class ShowActivity extends BaseActivity{
 
     private void initTopBar(){
         topBar2.setTitle("照片详情");
-        // The click handler calls goBack on this activity.
+        // The click handler calls popBackStack on this activity.
         topBar2.addLeftBackImageButton().setOnClickListener(new ShowActivityClickListener(this));
     }
 

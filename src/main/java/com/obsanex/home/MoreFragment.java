@@ -125,7 +125,7 @@ public class MoreFragment extends BaseFragment {
         bundle.putBoolean("B", false);
         modifiedPwdFragment.setArguments(bundle);
 
-        // The cast needs t() to return a HomeFragment. Anything else throws ClassCastException.
+        // The cast needs getParentFragment() to return a HomeFragment. Anything else throws ClassCastException.
         HomeFragment fragment = (HomeFragment) getParentFragment();
         fragment.startFragmentForResult(modifiedPwdFragment, 1);
     }

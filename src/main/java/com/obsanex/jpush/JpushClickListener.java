@@ -8,7 +8,7 @@ class JpushClickListener implements View.OnClickListener {
         this.jpush = jpush;
     }
     /**
-     * The top bar's back arrow leaves the page through the activity's goBack.
+     * The top bar's back arrow leaves the page through the activity's popBackStack.
      */
     @Override
     public void onClick(View view) {
