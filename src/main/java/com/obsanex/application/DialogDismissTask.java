@@ -3,7 +3,7 @@ package com.obsanex.application;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 /**
- * Posted by RequestHelper.showToast to close the tip dialog 2000 ms later.
+ * Posted by RequestHelper.showTip to close the tip dialog 2000 ms later.
  */
 final class DialogDismissTask implements Runnable {
     final QMUITipDialog dialog;

@@ -35,7 +35,7 @@ public class RequestHelper {
             // The null message is tested first because the startsWith checks below need it to be
             // non-null.
             if (throwable.getMessage() == null) {
-                showToast(context,"连接超时");
+                showTip(context,"连接超时");
             } else if (throwable instanceof HttpException) {
 
                 if (StringUtils.isSameIgnoreCase("Unauthorized", throwable.getMessage())) {
@@ -151,7 +151,7 @@ public class RequestHelper {
         return params;
     }
 
-    private static void showToast(Context context ,String str){
+    private static void showTip(Context context ,String str){
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(context);
 
                 builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_FAIL);
