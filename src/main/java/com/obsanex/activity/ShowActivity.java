@@ -19,14 +19,14 @@ import org.xutils.x;
 public class ShowActivity extends BaseActivity{
 
     @ViewInject(R.id.topbar)
-    private QMUITopBar topBar2;
+    private QMUITopBar topBar;
     @ViewInject(R.id.imageView)
     private ImageView photoView;
 
     private void initTopBar(){
-        topBar2.setTitle("照片详情");
+        topBar.setTitle("照片详情");
         // The click handler calls popBackStack on this activity.
-        topBar2.addLeftBackImageButton().setOnClickListener(new ShowActivityClickListener(this));
+        topBar.addLeftBackImageButton().setOnClickListener(new ShowActivityClickListener(this));
     }
 
     @Override
