@@ -18,10 +18,10 @@ final class RestartOnClickListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
         dialogInterface.dismiss();
-        Intent intent1 = new Intent(context, WelcomeActivity.class);
+        Intent intent = new Intent(context, WelcomeActivity.class);
 
         // FLAG_CANCEL_CURRENT replaces any earlier pending restart that uses request code 123456.
-        PendingIntent restartIntent = PendingIntent.getActivity(context, 123456, intent1, PendingIntent.FLAG_CANCEL_CURRENT);
+        PendingIntent restartIntent = PendingIntent.getActivity(context, 123456, intent, PendingIntent.FLAG_CANCEL_CURRENT);
 
         AlarmManager mgr = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         // The alarm must be set before System.exit. RTC does not wake a sleeping device, so the
