@@ -28,7 +28,7 @@ import org.xutils.x;
 import widget.CustomDialog;
 
 /**
- * Query form for the number typed in cardNoInput, sent with the dock chosen by the radio button;
+ * Query form for the number typed in contNoInput, sent with the dock chosen by the radio button;
  * results open in a dialog.
  */
 public class MtktxFragment extends BaseFragment {
@@ -37,7 +37,7 @@ public class MtktxFragment extends BaseFragment {
     private QMUITopBar topBar;
     private View rootView;
     @ViewInject(R.id.et_mtktx_input)
-    private EditText cardNoInput;
+    private EditText contNoInput;
     @ViewInject(R.id.radio_mtktx_ht)
     private RadioButton htRadio;
 
@@ -52,7 +52,7 @@ public class MtktxFragment extends BaseFragment {
                 queryMtktx();
                 break;
             case R.id.im_mtktx_clean:
-                cardNoInput.setText("");
+                contNoInput.setText("");
                 break;
         }
     }
@@ -92,9 +92,9 @@ public class MtktxFragment extends BaseFragment {
     private void queryMtktx() {
         // Upper-casing happens before the empty check and before sending, so the server always
         // gets uppercase text.
-        String cardNo = cardNoInput.getText().toString().toUpperCase();
+        String contNo = contNoInput.getText().toString().toUpperCase();
         // An empty input stops here, before the loading dialog is shown.
-        if (cardNo.isEmpty()) {
+        if (contNo.isEmpty()) {
             showErrorTip("请输入箱号！");
             return;
         }
@@ -107,7 +107,7 @@ public class MtktxFragment extends BaseFragment {
         } else {
             params.addBodyParameter("dock", "HR");
         }
-        params.addBodyParameter("contno", cardNo);
+        params.addBodyParameter("contno", contNo);
         RequestHelper.requestWithDialog(params, new MtktxQueryCallback(this), getActivity(), loadingDialog);
     }
 
@@ -117,9 +117,9 @@ public class MtktxFragment extends BaseFragment {
     }
 
     private void initInput() {
-        cardNoInput.setTransformationMethod(new MaskTransformation());
+        contNoInput.setTransformationMethod(new MaskTransformation());
         // Input is capped at 11 characters; setFilters replaces any filters set in the layout.
-        cardNoInput.setFilters(new InputFilter[] {
+        contNoInput.setFilters(new InputFilter[] {
                 new InputFilter.LengthFilter(11)
         });
     }
