@@ -68,28 +68,28 @@ public class ChangePasswordFragment extends BaseFragment {
 
     @Event(value = R.id.btn_changeword)
     private void toChangeWord(View v) {
-        String nwpd = newPwdEdit.getText().toString().trim();
-        String ncpd = confirmPwdEdit.getText().toString().trim();
+        String newPwd = newPwdEdit.getText().toString().trim();
+        String confirmPwd = confirmPwdEdit.getText().toString().trim();
         if (isReset) {
-            if (TextUtils.isEmpty(nwpd)) {
+            if (TextUtils.isEmpty(newPwd)) {
                 showErrorTip("请输入新密码");
-            } else if (TextUtils.isEmpty(ncpd)) {
+            } else if (TextUtils.isEmpty(confirmPwd)) {
                 showErrorTip("请再次输入新密码");
-            } else if (nwpd.equals(ncpd)) {
-                resetPassword(nwpd);
+            } else if (newPwd.equals(confirmPwd)) {
+                resetPassword(newPwd);
             } else {
                 showErrorTip("两次密码输入不一致");
             }
         } else {
-            String odpd = oldPwdEdit.getText().toString().trim();
-            if (TextUtils.isEmpty(odpd)) {
+            String oldPwd = oldPwdEdit.getText().toString().trim();
+            if (TextUtils.isEmpty(oldPwd)) {
                 showErrorTip("请输入旧密码");
-            } else if (TextUtils.isEmpty(nwpd)) {
+            } else if (TextUtils.isEmpty(newPwd)) {
                 showErrorTip("请输入新密码");
-            } else if (TextUtils.isEmpty(ncpd)) {
+            } else if (TextUtils.isEmpty(confirmPwd)) {
                 showErrorTip("请再次输入新密码");
-            } else if (nwpd.equals(ncpd)) {
-                editPassword(odpd, nwpd);
+            } else if (newPwd.equals(confirmPwd)) {
+                editPassword(oldPwd, newPwd);
             } else {
                 showErrorTip("两次密码输入不一致");
             }
