@@ -164,10 +164,10 @@ public class PasswordResetFragment extends BaseFragment {
      * 提交
      */
     private void submit() {
-        final String verifyNum = phoneEdit.getText().toString().trim();
+        final String phoneNumber = phoneEdit.getText().toString().trim();
         String captcha = codeEdit.getText().toString().trim();
 
-        if (TextUtils.isEmpty(verifyNum)) {
+        if (TextUtils.isEmpty(phoneNumber)) {
             showErrorTip("请输入手机号");
         } else if (TextUtils.isEmpty(captcha)) {
             showErrorTip("请输入短信验证码");
@@ -175,9 +175,9 @@ public class PasswordResetFragment extends BaseFragment {
             loadingDialog.show();
             String url = "https://service.example/handler/ajaxIJM.ashx?type=AjaxCaptchaManage&method=CheckCaptcha";
             RequestParams params = new RequestParams(url);
-            params.addBodyParameter("phoneNumber", verifyNum);
+            params.addBodyParameter("phoneNumber", phoneNumber);
             params.addBodyParameter("captcha", captcha);
-            RequestHelper.requestWithDialog(params, new CaptchaCheckCallback(this, verifyNum), getActivity(), loadingDialog);
+            RequestHelper.requestWithDialog(params, new CaptchaCheckCallback(this, phoneNumber), getActivity(), loadingDialog);
         }
     }
 
