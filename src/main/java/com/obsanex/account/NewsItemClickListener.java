@@ -14,8 +14,8 @@ class NewsItemClickListener implements AdapterView.OnItemClickListener {
 
     final NewsListFragment fragment;
 
-    NewsItemClickListener(NewsListFragment tb) {
-        fragment = tb;
+    NewsItemClickListener(NewsListFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

@@ -16,8 +16,8 @@ class NewsResponseCallback implements RequestHelper.ResponseListener {
 
     final NewsListFragment fragment;
 
-    NewsResponseCallback(NewsListFragment tb) {
-        fragment = tb;
+    NewsResponseCallback(NewsListFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

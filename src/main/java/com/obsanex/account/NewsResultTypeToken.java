@@ -14,7 +14,7 @@ class NewsResultTypeToken extends TypeToken<AjaxResultT<List<NewsDatum>>> {
 
     final NewsResponseCallback callback;
 
-    NewsResultTypeToken(NewsResponseCallback nc) {
-        callback = nc;
+    NewsResultTypeToken(NewsResponseCallback callback) {
+        this.callback = callback;
     }
 }
