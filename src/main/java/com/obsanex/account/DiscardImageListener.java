@@ -10,8 +10,8 @@ class DiscardImageListener implements QMUIDialogAction.ActionListener {
 
     final SaveImagePromptClickListener owner;
 
-    DiscardImageListener(SaveImagePromptClickListener o) {
-        owner = o;
+    DiscardImageListener(SaveImagePromptClickListener owner) {
+        this.owner = owner;
     }
 
     @Override

@@ -13,8 +13,8 @@ class PictureItemClickListener implements PhotoGridAdapter.OnPhotoClickListener 
 
     final PhotoUploadFragment owner;
 
-    PictureItemClickListener(PhotoUploadFragment p) {
-        owner = p;
+    PictureItemClickListener(PhotoUploadFragment owner) {
+        this.owner = owner;
     }
 
     @Override

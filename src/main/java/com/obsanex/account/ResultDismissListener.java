@@ -13,9 +13,9 @@ class ResultDismissListener implements BaseDialogFragment.DismissCallback {
     final PhotoUploadCallback owner;
     final String resultString;
 
-    ResultDismissListener(PhotoUploadCallback p, String s) {
-        owner = p;
-        resultString = s;
+    ResultDismissListener(PhotoUploadCallback owner, String resultString) {
+        this.owner = owner;
+        this.resultString = resultString;
     }
 
     @Override

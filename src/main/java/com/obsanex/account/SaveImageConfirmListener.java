@@ -10,8 +10,8 @@ class SaveImageConfirmListener implements QMUIDialogAction.ActionListener {
 
     final SaveImagePromptClickListener owner;
 
-    SaveImageConfirmListener(SaveImagePromptClickListener o) {
-        owner = o;
+    SaveImageConfirmListener(SaveImagePromptClickListener owner) {
+        this.owner = owner;
     }
 
     @Override

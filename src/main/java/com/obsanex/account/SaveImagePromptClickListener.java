@@ -11,8 +11,8 @@ class SaveImagePromptClickListener implements View.OnClickListener {
 
     final PhotoUploadFragment owner;
 
-    SaveImagePromptClickListener(PhotoUploadFragment p) {
-        owner = p;
+    SaveImagePromptClickListener(PhotoUploadFragment owner) {
+        this.owner = owner;
     }
 
     @Override

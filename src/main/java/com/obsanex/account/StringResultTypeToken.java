@@ -11,7 +11,7 @@ class StringResultTypeToken extends TypeToken<AjaxResultT<String>>{
 
     final PhotoUploadCallback callback;
 
-    StringResultTypeToken(PhotoUploadCallback pu) {
-        callback = pu;
+    StringResultTypeToken(PhotoUploadCallback callback) {
+        this.callback = callback;
     }
 }
