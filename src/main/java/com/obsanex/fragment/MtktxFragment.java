@@ -68,9 +68,9 @@ public class MtktxFragment extends BaseFragment {
             View v = getLayoutInflater().inflate(R.layout.view_ktxcx, null);
             TextView slot = v.findViewById(R.id.tv_view_ktx_slot);
             TextView cantx = v.findViewById(R.id.tv_view_ktx_cantx);
-            TextView lockf = v.findViewById(R.id.tv_view_ktx_lockflag);
-            TextView txcaz = v.findViewById(R.id.tv_view_ktx_txremark);
-            TextView remk  = v.findViewById(R.id.tv_view_ktx_remark);
+            TextView lockFlag = v.findViewById(R.id.tv_view_ktx_lockflag);
+            TextView txRemark = v.findViewById(R.id.tv_view_ktx_txremark);
+            TextView remark = v.findViewById(R.id.tv_view_ktx_remark);
             // For user type 15 the slot row is hidden and the slot text is never set.
             if (AppState.getUserType() == 15) {
                 v.findViewById(R.id.ll_view_ktx_slot).setVisibility(View.GONE);
@@ -78,9 +78,9 @@ public class MtktxFragment extends BaseFragment {
                 slot.setText(StringUtils.nullToEmpty(mtktx.getSLOT()));
             }
             cantx.setText(StringUtils.nullToEmpty(mtktx.getCANTX()));
-            lockf.setText(StringUtils.nullToEmpty(mtktx.getLOCKFLAG()));
-            txcaz.setText(StringUtils.nullToEmpty(mtktx.getTXREMARK()));
-            remk.setText(StringUtils.nullToEmpty(mtktx.getREMARK()));
+            lockFlag.setText(StringUtils.nullToEmpty(mtktx.getLOCKFLAG()));
+            txRemark.setText(StringUtils.nullToEmpty(mtktx.getTXREMARK()));
+            remark.setText(StringUtils.nullToEmpty(mtktx.getREMARK()));
             CustomDialog.Builder builder = new CustomDialog.Builder(getActivity());
             builder.setTitle(R.string.ktx_show);
             builder.setView(v);
