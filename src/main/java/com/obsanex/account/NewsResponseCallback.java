@@ -16,8 +16,8 @@ class NewsResponseCallback implements RequestHelper.ResponseListener {
 
     final NewsListFragment fragment;
 
-    NewsResponseCallback(NewsListFragment tb) {
-        fragment = tb;
+    NewsResponseCallback(NewsListFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
@@ -26,7 +26,7 @@ class NewsResponseCallback implements RequestHelper.ResponseListener {
         if (fragment.pageStart == 1) {
             fragment.items.clear();
         }
-        final AjaxResultT r = (AjaxResultT) GsonUtil.gson.fromJson(result, new NewsResultTypeToken(this).getType());
+        final AjaxResultT r = GsonUtil.gson.fromJson(result, new NewsResultTypeToken(this).getType());
         // On error nothing is added, but the list is still redrawn, so a failed first page leaves
         // it empty.
         if (r.IsError) {

@@ -13,15 +13,15 @@ class PictureItemClickListener implements PhotoGridAdapter.OnPhotoClickListener 
 
     final PhotoUploadFragment owner;
 
-    PictureItemClickListener(PhotoUploadFragment p) {
-        owner = p;
+    PictureItemClickListener(PhotoUploadFragment owner) {
+        this.owner = owner;
     }
 
     @Override
     public void onPhotoClick(int position) {
         // The cell after the last photo is the "add" cell.
         if (position == owner.photoPaths.size()) {
-            owner.pickerAdapter.cropFromPath(AppPaths.imagesDir);
+            owner.cropHelper.cropFromPath(AppPaths.imagesDir);
         } else {
             Bundle b = new Bundle();
             // position is below photoPaths.size() here, so get() stays in range.

@@ -12,10 +12,10 @@ import java.util.List;
  */
 class DockListTypeToken extends TypeToken<AjaxResultT<List<Dock>>> {
 
-    final DockListCallback2 dockFragment;
+    final DockRefreshCallback callback;
 
-    DockListTypeToken(DockListCallback2 callback) {
-        dockFragment = callback;
+    DockListTypeToken(DockRefreshCallback callback) {
+        this.callback = callback;
     }
 
 }
