@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
  * This maps only the E_CNTRNO and E_EIRNO keys. Its getters return the raw fields, so unlike
  * OrderDatum.getECNTRNO they return null when a key is absent.
  */
-public class test {
+public class ContEirNo {
 
     @SerializedName("E_CNTRNO")
     @Expose
