@@ -28,8 +28,8 @@ import com.obsanex.adapter.DamagePhotoAdapter;
 import com.obsanex.adapter.EirPhotoAdapter;
 import com.obsanex.adapter.ExtraPhotoAdapter;
 import com.obsanex.adapter.LoadPhotoAdapter;
-import com.obsanex.adapter.PhotoGridAdapter2;
 import com.obsanex.adapter.SealPhotoAdapter;
+import com.obsanex.adapter.TopPhotoAdapter;
 import com.obsanex.application.AppPaths;
 import com.obsanex.application.RequestHelper;
 import com.obsanex.base.BaseActivity;
@@ -75,7 +75,7 @@ public class BrokenActivity extends BaseActivity {
 	private LoadPhotoAdapter leftAdapter;
 	private ExtraPhotoAdapter rightAdapter;
 	private DamagePhotoAdapter frontAdapter;
-	private PhotoGridAdapter2 topAdapter;
+	private TopPhotoAdapter topAdapter;
 	private EirPhotoAdapter doorAdapter;
 	private SealPhotoAdapter insideAdapter;
 	private String fileName;
@@ -205,7 +205,7 @@ public class BrokenActivity extends BaseActivity {
 		GridView insideGrid = (NoScrollGridView) findViewById(R.id.nSG_inside);
 		leftAdapter = new LoadPhotoAdapter(this);
 		rightAdapter = new ExtraPhotoAdapter(this);
-		topAdapter = new PhotoGridAdapter2(this);
+		topAdapter = new TopPhotoAdapter(this);
 		frontAdapter = new DamagePhotoAdapter(this);
 		doorAdapter = new EirPhotoAdapter(this);
 		insideAdapter = new SealPhotoAdapter(this);

@@ -17,11 +17,11 @@ import org.xutils.x;
  * 列表中的图片展示
  */
 
-public class PhotoGridAdapter2 extends BaseAdapter {
+public class TopPhotoAdapter extends BaseAdapter {
 
 	private LayoutInflater inflater;
 
-	public PhotoGridAdapter2(Context context) {
+	public TopPhotoAdapter(Context context) {
 		this.inflater = LayoutInflater.from(context);
 	}
 
