@@ -2,6 +2,7 @@ package com.obsanex.adapter;
 
 import android.content.Context;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -101,7 +102,7 @@ public class ContAdapter extends ListAdapterBase<ContDatum> {
      */
     private void showEditDialog(final int i) {
         final QMUIDialog.EditTextDialogBuilder editTextDialogBuilder = new QMUIDialog.EditTextDialogBuilder(getContext());
-        ((QMUIDialog.EditTextDialogBuilder) ((QMUIDialog.EditTextDialogBuilder) editTextDialogBuilder.setTitle("箱号")).setPlaceholder("在此输入箱号").setInputType(1)).addAction("取消", new ContDialogCancelListener(this)).addAction("确定", new ContDialogConfirmListener(this, editTextDialogBuilder, i)).create().show();
+        editTextDialogBuilder.setTitle("箱号").setPlaceholder("在此输入箱号").setInputType(InputType.TYPE_CLASS_TEXT).addAction("取消", new ContDialogCancelListener(this)).addAction("确定", new ContDialogConfirmListener(this, editTextDialogBuilder, i)).create().show();
         // The edit text is set up after show(). Its 11-character limit matches the length the
         // confirm handler requires.
         EditText editText = editTextDialogBuilder.getEditText();
