@@ -101,16 +101,16 @@ public class OrderedListAdapter extends base.ListAdapterBase<OrderDatum> {
             // through to the last case without throwing.
             if ((isIE && isIn) || (!isIE && isOut)) {
                 if ("1".equalsIgnoreCase(confirmstatus)) {
-                    h.color.setBackgroundColor(((Activity) context).getResources().getColor(R.color.ordered_dqr));
+                    h.color.setBackgroundColor(context.getResources().getColor(R.color.ordered_dqr));
                     h.color.setText("待确认");
                 } else if ("2".equalsIgnoreCase(confirmstatus)) {
-                    h.color.setBackgroundColor(((Activity) context).getResources().getColor(R.color.ordered_yyy));
+                    h.color.setBackgroundColor(context.getResources().getColor(R.color.ordered_yyy));
                     h.color.setText("已预约");
                 } else if ("3".equalsIgnoreCase(confirmstatus)) {
-                    h.color.setBackgroundColor(((Activity) context).getResources().getColor(R.color.red));
+                    h.color.setBackgroundColor(context.getResources().getColor(R.color.red));
                     h.color.setText("被拒绝");
                 } else {
-                    h.color.setBackgroundColor(((Activity) context).getResources().getColor(R.color.yellow));
+                    h.color.setBackgroundColor(context.getResources().getColor(R.color.yellow));
                     h.color.setText("未预约");
                 }
             } else {
@@ -118,10 +118,10 @@ public class OrderedListAdapter extends base.ListAdapterBase<OrderDatum> {
                 // means awaiting confirmation. So the same "1" gives opposite labels in the two
                 // branches.
                 if ("1".equalsIgnoreCase(confirmstatus)) {
-                    h.color.setBackgroundColor(((Activity) context).getResources().getColor(R.color.ordered_yyy));
+                    h.color.setBackgroundColor(context.getResources().getColor(R.color.ordered_yyy));
                     h.color.setText("已预约");
                 } else {
-                    h.color.setBackgroundColor(((Activity) context).getResources().getColor(R.color.ordered_dqr));
+                    h.color.setBackgroundColor(context.getResources().getColor(R.color.ordered_dqr));
                     h.color.setText("待确认");
                 }
             }
