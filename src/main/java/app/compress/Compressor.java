@@ -38,7 +38,7 @@ class Compressor {
     Observable<List<File>> compressFiles(List<File> files) {
         List<Observable<File>> streams = new ArrayList<>();
         for (File file : files) {
-            streams.add(Observable.fromCallable(new SingleFileCompressTask(this, file)).subscribeOn(Schedulers.io()));
+            streams.add(Observable.fromCallable(new SingleFileCompressCallable(this, file)).subscribeOn(Schedulers.io()));
         }
         return Observable.zip(streams, new FileListCollector(this));
     }
