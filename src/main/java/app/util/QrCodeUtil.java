@@ -16,8 +16,7 @@ public final class QrCodeUtil {
         Hashtable<EncodeHintType, String> hints = new Hashtable<>();
         hints.put(EncodeHintType.CHARACTER_SET, "utf-8");
 
-        MultiFormatWriter f = new MultiFormatWriter();
-        BitMatrix bitMatrix = f.encode(content, BarcodeFormat.QR_CODE, size, size, hints);
+        BitMatrix bitMatrix = new MultiFormatWriter().encode(content, BarcodeFormat.QR_CODE, size, size, hints);
         int width = bitMatrix.getWidth();
         int height = bitMatrix.getHeight();
 
