@@ -1,7 +1,6 @@
 package app.util;
 
 import android.content.Context;
-import android.view.View;
 import android.widget.Toast;
 
 import org.xutils.common.util.LogUtil;
@@ -16,9 +15,7 @@ public class ToastUtil {
             toast = new Toast(context);
         }
 
-        Toast toast2 = Toast.makeText(context, "", Toast.LENGTH_SHORT);
-        View v = toast2.getView();
-        toast.setView(v);
+        toast.setView(Toast.makeText(context, "", Toast.LENGTH_SHORT).getView());
 
     }
 
