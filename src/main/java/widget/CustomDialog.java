@@ -246,7 +246,7 @@ public class CustomDialog extends Dialog {
             } catch (WriterException e) {
                 e.printStackTrace();
             }
-            dialog.addContentView(imageView, new ViewGroup.LayoutParams(-1, -2));
+            dialog.addContentView(imageView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
             return dialog;
         }
@@ -262,7 +262,7 @@ public class CustomDialog extends Dialog {
             // Always false here, so the back key does not cancel dialogs made by create().
             dialog.setCancelable(cancelable);
             View layout = inflater.inflate(LayoutIds.customdialog, null);
-            dialog.addContentView(layout, new ViewGroup.LayoutParams(-1, -2));
+            dialog.addContentView(layout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             // set the dialog title
             ((TextView)layout.findViewById(ViewIds.title)).setText(title);
             ((TextView)layout.findViewById(ViewIds.title)).getPaint().setFakeBoldText(true);
