@@ -116,7 +116,7 @@ public class PhotoGridAdapter extends ListAdapterBase<String> {
 
     protected void showErrorToast(String str) {
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this.context);
-        builder.setIconType(3);
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_FAIL);
         builder.setTipWord(str);
         final QMUITipDialog create = builder.create(true);
         create.show();
@@ -127,7 +127,7 @@ public class PhotoGridAdapter extends ListAdapterBase<String> {
 
     private void showSuccessToast(String str) {
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this.context);
-        builder.setIconType(2);
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_SUCCESS);
         builder.setTipWord(str);
         final QMUITipDialog create = builder.create(true);
         create.show();
