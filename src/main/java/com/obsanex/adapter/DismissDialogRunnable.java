@@ -3,7 +3,7 @@ package com.obsanex.adapter;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 /**
- * Posted with a delay to close a success tip dialog after it has been shown.
+ * Posted with a delay to close a tip dialog after it has been shown.
  */
 class DismissDialogRunnable implements Runnable {
     final QMUITipDialog dialog;

@@ -122,7 +122,7 @@ public class PhotoGridAdapter extends ListAdapterBase<String> {
         create.show();
         // The Handler uses the calling thread's looper, so this must run on a looper thread. The
         // tip closes after 1.5 seconds.
-        new Handler().postDelayed(new DismissErrorDialogRunnable(this, create), 1500L);
+        new Handler().postDelayed(new DismissDialogRunnable(this, create), 1500L);
     }
 
     private void showSuccessToast(String str) {
