@@ -10,10 +10,10 @@ public class TabPagerAdapter extends FragmentPagerAdapter {
     private List<Fragment> fragments = null;
     private String[] titles;
 
-    public TabPagerAdapter(FragmentManager fm, List<Fragment> list, String[] strArr) {
+    public TabPagerAdapter(FragmentManager fm, List<Fragment> fragments, String[] titles) {
         super(fm);
-        this.fragments = list;
-        this.titles = strArr;
+        this.fragments = fragments;
+        this.titles = titles;
     }
 
     @Override
@@ -29,9 +29,8 @@ public class TabPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public CharSequence getPageTitle(int position) {
-        String[] strArr = this.titles;
         // A null or empty title array gives no titles. Otherwise the position must be within the
         // array.
-        return (strArr == null || strArr.length <= 0) ? null : strArr[position];
+        return (titles == null || titles.length <= 0) ? null : titles[position];
     }
 }
