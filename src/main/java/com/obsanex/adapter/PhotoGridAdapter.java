@@ -114,24 +114,24 @@ public class PhotoGridAdapter extends ListAdapterBase<String> {
         }
     }
 
-    protected void showErrorToast(String str) {
+    protected void showErrorToast(String tip) {
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this.context);
         builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_FAIL);
-        builder.setTipWord(str);
-        final QMUITipDialog create = builder.create(true);
-        create.show();
+        builder.setTipWord(tip);
+        final QMUITipDialog tipDialog = builder.create(true);
+        tipDialog.show();
         // The Handler uses the calling thread's looper, so this must run on a looper thread. The
         // tip closes after 1.5 seconds.
-        new Handler().postDelayed(new DismissDialogRunnable(this, create), 1500L);
+        new Handler().postDelayed(new DismissDialogRunnable(this, tipDialog), 1500L);
     }
 
-    private void showSuccessToast(String str) {
+    private void showSuccessToast(String tip) {
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this.context);
         builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_SUCCESS);
-        builder.setTipWord(str);
-        final QMUITipDialog create = builder.create(true);
-        create.show();
+        builder.setTipWord(tip);
+        final QMUITipDialog tipDialog = builder.create(true);
+        tipDialog.show();
         // Same auto-close as the error tip, 1.5 seconds after showing.
-        new Handler().postDelayed(new DismissDialogRunnable(this, create), 1500L);
+        new Handler().postDelayed(new DismissDialogRunnable(this, tipDialog), 1500L);
     }
 }
