@@ -28,7 +28,6 @@ import app.util.ToastUtil;
 @ContentView(R.layout.activity_lead_send_search)
 public class LeadSendSearchActivity extends BaseActivity {
 
-    // ── DECLARED FIELDS ──
     @ViewInject(R.id.tv_lead_send_search_ieType)
     TextView ieTypeView;
     @ViewInject(R.id.et_lead_send_search_eirNo)
@@ -38,7 +37,6 @@ public class LeadSendSearchActivity extends BaseActivity {
     @ViewInject(R.id.et_lead_send_search_ship)
     private EditText voyageEdit;
 
-    // ── EVENT METHODS ──
     @Event({R.id.tv_lead_send_search_clean, R.id.btn_lead_send_search, R.id.tv_lead_send_search_ieType})
     private void onClick(View v) {
         switch (v.getId()) {

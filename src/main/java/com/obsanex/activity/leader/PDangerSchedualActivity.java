@@ -28,7 +28,6 @@ import widget.MyListView;
 @ContentView(R.layout.activity_pdanger_schedual)
 public class PDangerSchedualActivity extends BaseActivity {
 
-    // ── DECLARED FIELDS ──
     @ViewInject(R.id.tv_pdanger_schedual_vessel_voyage)
     private TextView vesselVoyageView;
     @ViewInject(R.id.tv_pdanger_schedual_imorex)

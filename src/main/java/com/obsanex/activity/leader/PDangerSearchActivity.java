@@ -22,7 +22,6 @@ import org.xutils.view.annotation.ViewInject;
 @ContentView(R.layout.activity_pdanger_search)
 public class PDangerSearchActivity extends BaseActivity {
 
-    // ── DECLARED FIELDS ──
     @ViewInject(R.id.tv_pdanger_search_titile)
     private TextView titleView;
     @ViewInject(R.id.et_pdanger_search_contNo)
@@ -44,10 +43,8 @@ public class PDangerSearchActivity extends BaseActivity {
     @ViewInject(R.id.ll_pdanger_search_more)
     View moreView;
 
-    // ── OTHER FIELDS ──
     private String terminal;
 
-    // ── EVENT METHODS ──
     @Event({R.id.btn_pdanger_search})
     private void search(View view) {
         String contNo = contNoEdit.getText().toString().trim();

@@ -19,7 +19,6 @@ import org.xutils.view.annotation.ViewInject;
 @ContentView(R.layout.activity_pdanger_search_list)
 public class PDangerSearchListActivity extends BaseActivity {
 
-    // ── DECLARED FIELDS ──
     @ViewInject(R.id.listView_pdanger_searchlist)
     private ListView listView;
 

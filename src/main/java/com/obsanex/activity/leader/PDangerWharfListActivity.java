@@ -21,7 +21,6 @@ import org.xutils.view.annotation.ViewInject;
 @ContentView(R.layout.activity_pdanger_dynamic)
 public class PDangerWharfListActivity extends BaseActivity {
 
-    // ── DECLARED FIELDS ──
     @ViewInject(R.id.iphone_tree_view)
     ExpandableListView treeView;
 
@@ -30,7 +29,6 @@ public class PDangerWharfListActivity extends BaseActivity {
      */
     List<YardGroup> yardGroups = new ArrayList<>();
 
-    // ── DECLARED METHODS ──
     private void bindListeners() {
 
         treeView.setOnChildClickListener(new WharfChildClickListener(this));

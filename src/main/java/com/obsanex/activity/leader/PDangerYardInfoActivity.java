@@ -27,7 +27,6 @@ import org.xutils.view.annotation.ViewInject;
 @ContentView(R.layout.activity_pdanger_yard_info)
 public class PDangerYardInfoActivity extends BaseActivity {
 
-    // ── DECLARED FIELDS ──
     @ViewInject(R.id.tv_pdanger_yardInfo_title)
     private TextView titleView;
     @ViewInject(R.id.listView_pdanger_yard_info)
@@ -37,7 +36,6 @@ public class PDangerYardInfoActivity extends BaseActivity {
     private DangerYardAdapter adapter;
     List<DangerBoxDatum> dangerBoxData = new ArrayList<>();
 
-    // ── OTHER FIELDS ──
     private String terminal;
     /**
      * Start and end indexes sent to the server; the first page is 1 to 10.
@@ -46,7 +44,6 @@ public class PDangerYardInfoActivity extends BaseActivity {
     int pageSize = 10;
     private YardChild yardChild;
 
-    // ── EVENT METHODS ──
     @Event(R.id.tv_pdanger_yard_info_more)
     private void more(View view) {
         // With pageIndex 1 and pageSize 10 this asks for indexes 11 to 20.
