@@ -12,8 +12,8 @@ import java.util.List;
  * elements.
  */
 class DangerBoxListTypeToken extends TypeToken<AjaxResultT<List<DangerBoxDatum>>> {
-    final DangerSearchCallback2 owner;
-    DangerBoxListTypeToken(DangerSearchCallback2 owner) {
+    final PDangerSearchCallback owner;
+    DangerBoxListTypeToken(PDangerSearchCallback owner) {
         this.owner = owner;
     }
 }

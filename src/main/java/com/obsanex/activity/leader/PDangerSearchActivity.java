@@ -69,7 +69,7 @@ public class PDangerSearchActivity extends BaseActivity {
             params.addBodyParameter("dcp", dcp);
             params.addBodyParameter("packMode", packMode);
             params.addBodyParameter("danClass", danClass);
-            RequestHelper.requestWithDialog(params, new DangerSearchCallback2(this), this,loadingDialog);
+            RequestHelper.requestWithDialog(params, new PDangerSearchCallback(this), this,loadingDialog);
         } else {
             // Shown when all conditions are blank.
             showErrorTip("请输入");

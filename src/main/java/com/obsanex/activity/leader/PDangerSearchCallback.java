@@ -17,9 +17,9 @@ import java.util.List;
 /**
  * Routes a danger-box search result to the next screen.
  */
-class DangerSearchCallback2 implements RequestHelper.ResponseListener {
+class PDangerSearchCallback implements RequestHelper.ResponseListener {
         final PDangerSearchActivity activity;
-        DangerSearchCallback2(PDangerSearchActivity activity) {
+        PDangerSearchCallback(PDangerSearchActivity activity) {
             this.activity = activity;
         }
         @Override
