@@ -10,9 +10,9 @@ import com.google.gson.reflect.TypeToken;
  */
 class DangerBoxTypeToken extends TypeToken<AjaxResultT<DangerBoxDatum>> {
 
-    final DangerSearchCallback owner;
+    final PublicDangerSearchCallback owner;
 
-    DangerBoxTypeToken(DangerSearchCallback owner) {
+    DangerBoxTypeToken(PublicDangerSearchCallback owner) {
         this.owner = owner;
     }
 }

@@ -90,7 +90,7 @@ public class PublicDangerSearchActivity extends BaseActivity {
 		RequestParams params = new RequestParams(url);
 		params.addBodyParameter("para", (Object) code);
 		// The callback also receives the searched code.
-		RequestHelper.requestWithDialog(params, new DangerSearchCallback(this, code), this, loadingDialog);
+		RequestHelper.requestWithDialog(params, new PublicDangerSearchCallback(this, code), this, loadingDialog);
 	}
 	
 	@Event(R.id.iv_public_box_search)

@@ -10,12 +10,12 @@ import com.obsanex.model.DangerBoxDatum;
 
 import app.util.StringUtils;
 
-class DangerSearchCallback implements RequestHelper.ResponseListener {
+class PublicDangerSearchCallback implements RequestHelper.ResponseListener {
 
     final PublicDangerSearchActivity activity;
     final String searchTerm;
 
-    DangerSearchCallback(PublicDangerSearchActivity activity, String searchTerm) {
+    PublicDangerSearchCallback(PublicDangerSearchActivity activity, String searchTerm) {
         this.activity = activity;
         this.searchTerm = searchTerm;
     }
