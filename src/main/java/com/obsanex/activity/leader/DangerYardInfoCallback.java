@@ -1,6 +1,7 @@
 package com.obsanex.activity.leader;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import app.util.ToastUtil;
 import bean.AjaxResultT;
@@ -61,11 +62,11 @@ class DangerYardInfoCallback
                     if (((List) ajaxResultT.Data).size() != 0) {
 
                         // A page with fewer than 10 rows is treated as the last one, so the
-                        // load-more view is hidden. Here 8 is GONE and 0 is VISIBLE.
+                        // load-more view is hidden.
                         if (((List) ajaxResultT.Data).size() < 10) {
-                            this.activity.moreView.setVisibility(8);
+                            this.activity.moreView.setVisibility(View.GONE);
                         } else {
-                            this.activity.moreView.setVisibility(0);
+                            this.activity.moreView.setVisibility(View.VISIBLE);
                         }
 
                         // Paging state advances only when rows came back, so an empty reply leaves
