@@ -14,20 +14,20 @@ import java.util.List;
 import org.xutils.common.Callback;
 
 /**
- * Handles one page request for danger-yard boxes. pageIndex and pageSize are the values that were
+ * Handles one page request for danger-yard boxes. startIndex and endIndex are the values that were
  * requested. They are copied to the activity only when a non-empty page arrives.
  */
 class DangerYardInfoCallback
         implements Callback.CommonCallback<String> {
     final PDangerYardInfoActivity activity;
 
-    final int pageIndex;
-    final int pageSize;
+    final int startIndex;
+    final int endIndex;
 
-    DangerYardInfoCallback(PDangerYardInfoActivity pDangerYardInfoActivity, int i, int i2) {
+    DangerYardInfoCallback(PDangerYardInfoActivity pDangerYardInfoActivity, int startIndex, int endIndex) {
         this.activity = pDangerYardInfoActivity;
-        this.pageIndex = i;
-        this.pageSize = i2;
+        this.startIndex = startIndex;
+        this.endIndex = endIndex;
     }
 
     @Override
@@ -72,8 +72,8 @@ class DangerYardInfoCallback
                         // Paging state advances only when rows came back, so an empty reply leaves
                         // the activity on its previous page. Rows are appended to dangerBoxData
                         // rather than replacing it.
-                        this.activity.pageIndex = this.pageIndex;
-                        this.activity.pageSize = this.pageSize;
+                        this.activity.startIndex = this.startIndex;
+                        this.activity.endIndex = this.endIndex;
                         this.activity.dangerBoxData.addAll((Collection) ajaxResultT.Data);
                         this.activity.refreshAdapter();
                     }

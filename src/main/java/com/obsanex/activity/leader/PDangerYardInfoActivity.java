@@ -40,14 +40,14 @@ public class PDangerYardInfoActivity extends BaseActivity {
     /**
      * Start and end indexes sent to the server; the first page is 1 to 10.
      */
-    int pageIndex = 1;
-    int pageSize = 10;
+    int startIndex = 1;
+    int endIndex = 10;
     private YardChild yardChild;
 
     @Event(R.id.tv_pdanger_yard_info_more)
     private void more(View view) {
-        // With pageIndex 1 and pageSize 10 this asks for indexes 11 to 20.
-        loadPage(pageIndex + 10, pageSize + 10);
+        // With startIndex 1 and endIndex 10 this asks for indexes 11 to 20.
+        loadPage(startIndex + 10, endIndex + 10);
 
     }
 
