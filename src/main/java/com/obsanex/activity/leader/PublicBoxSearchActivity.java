@@ -31,7 +31,7 @@ import widget.MyListView;
  */
 @ContentView(R.layout.activity_box_search)
 public class PublicBoxSearchActivity extends BaseActivity {
-    @ViewInject(R.id.topbar) private QMUITopBar topBar3;
+    @ViewInject(R.id.topbar) private QMUITopBar topBar;
     @ViewInject(R.id.et_public_box_input) EditText inputEdit;
     @ViewInject(R.id.tv_boxDynamic_tip) TextView tipText;
 	@ViewInject(R.id.listView_boxDynamic) private MyListView recordList;
@@ -78,8 +78,8 @@ public class PublicBoxSearchActivity extends BaseActivity {
 	}
 
 	private void initTopBar() {
-		topBar3.setTitle(getResources().getString(R.string.boxDynamic));
-		topBar3.addLeftBackImageButton().setOnClickListener(new PublicBoxSearchClickListener(this));
+		topBar.setTitle(getResources().getString(R.string.boxDynamic));
+		topBar.addLeftBackImageButton().setOnClickListener(new PublicBoxSearchClickListener(this));
 	}
 
 	/**
