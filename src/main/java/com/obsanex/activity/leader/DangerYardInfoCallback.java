@@ -53,7 +53,7 @@ class DangerYardInfoCallback
         }
 
         try {
-            AjaxResultT ajaxResultT = (AjaxResultT) GsonUtil.gson.fromJson(str, new DangerBoxListToken(this).getType());
+            AjaxResultT ajaxResultT = GsonUtil.gson.fromJson(str, new DangerBoxListToken(this).getType());
             if (ajaxResultT.IsError) {
                 new CustomDialog(this.activity, "错误", ajaxResultT.Message, null, android.R.string.ok, null);
 

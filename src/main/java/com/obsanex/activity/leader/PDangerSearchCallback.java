@@ -34,7 +34,7 @@ class PDangerSearchCallback implements RequestHelper.ResponseListener {
                 // opens the list screen.
                 if (resultT.Data.size() == 1) {
                     intent.setClass(org.xutils.x.app(), PDangerSchedualActivity.class);
-                    intent.putExtra("DangerBoxDatum", (Serializable)resultT.Data.get(0));
+                    intent.putExtra("DangerBoxDatum", resultT.Data.get(0));
                 } else {
                     intent.setClass(org.xutils.x.app(), PDangerSearchListActivity.class);
                     // The list is passed as a Serializable extra, so its elements must be

@@ -7,8 +7,6 @@ import app.util.ToastUtil;
 import bean.AjaxResultT;
 import bean.GsonUtil;
 
-import com.obsanex.model.Precent;
-
 import java.text.NumberFormat;
 import java.util.Collection;
 
@@ -58,9 +56,9 @@ class PrecentLoadCallback
                     int total = 0;
 
                     for (int i = 0; i < this.activity.items.size(); ++i) {
-                        wpyjc += ((Precent) this.activity.items.get(i)).getWPYJC().intValue();
-                        ypyjc += ((Precent) this.activity.items.get(i)).getYPYJC().intValue();
-                        total += ((Precent) this.activity.items.get(i)).getTOTAL().intValue();
+                        wpyjc += this.activity.items.get(i).getWPYJC().intValue();
+                        ypyjc += this.activity.items.get(i).getYPYJC().intValue();
+                        total += this.activity.items.get(i).getTOTAL().intValue();
                     }
 
                     this.activity.wpText.setText(wpyjc + "");

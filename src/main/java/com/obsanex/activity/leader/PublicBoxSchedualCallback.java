@@ -39,7 +39,7 @@ class PublicBoxSchedualCallback
         AjaxResultT resultData;
 
         if (!TextUtils.isEmpty(responseString)) {
-            resultData = (AjaxResultT) GsonUtil.gson.fromJson(responseString, new StringListToken(this).getType());
+            resultData = GsonUtil.gson.fromJson(responseString, new StringListToken(this).getType());
             if (!resultData.IsError) {
                 List data = (List) resultData.Data;
                 if ((data != null) && (data.size() != 0)) {

@@ -95,7 +95,7 @@ public class PublicBoxSearchActivity extends BaseActivity {
 		loadingDialog.show();
 		String url = "https://portal.example/handler/ajaxIJM.ashx?type=AjaxEirInfoManage&method=PublicEirQuery";
 		RequestParams params = new RequestParams(url);
-		params.addBodyParameter("term", (Object) boxNo);
+		params.addBodyParameter("term", boxNo);
 		RequestHelper.requestWithDialog(params, new PublicBoxSearchCallback(this), this, loadingDialog);
 	}
 

@@ -88,7 +88,7 @@ public class PublicDangerSearchActivity extends BaseActivity {
 		loadingDialog.show();
 		String url = "https://portal.example/handler/ajaxIJM.ashx?type=AjaxDangerousConManage&method=SearchDGcontPub";
 		RequestParams params = new RequestParams(url);
-		params.addBodyParameter("para", (Object) code);
+		params.addBodyParameter("para", code);
 		// The callback also receives the searched code.
 		RequestHelper.requestWithDialog(params, new PublicDangerSearchCallback(this, code), this, loadingDialog);
 	}

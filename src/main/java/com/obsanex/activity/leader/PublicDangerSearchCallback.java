@@ -38,7 +38,7 @@ class PublicDangerSearchCallback implements RequestHelper.ResponseListener {
                     activity.filterRecords("");
                 }
                 Intent intent = new Intent(activity, PDangerSchedualActivity.class);
-                DangerBoxDatum datum = (DangerBoxDatum) ajaxResult.Data;
+                DangerBoxDatum datum = ajaxResult.Data;
                 // PDangerSchedualActivity reads this same extra key.
                 intent.putExtra("DangerBoxDatum", datum);
                 activity.startActivity(intent);

@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ExpandableListView;
 
-import java.io.Serializable;
-
 /**
  * Opens the yard info for the tapped child.
  */
@@ -23,7 +21,7 @@ class WharfChildClickListener implements ExpandableListView.OnChildClickListener
 		// The terminal is read from the group's first child, so every group needs at least one
 		// child.
 		intent.putExtra("terminal", activity.yardGroups.get(groupPosition).getTerminal().get(0).getTERMINAL());
-		intent.putExtra("YardDatum", (Serializable)activity.yardGroups.get(groupPosition).getTerminal().get(childPosition));
+		intent.putExtra("YardDatum", activity.yardGroups.get(groupPosition).getTerminal().get(childPosition));
 		intent.setClass(org.xutils.x.app(), PDangerYardInfoActivity.class);
 		activity.startActivity(intent);
 		// Returning true marks the click as handled.

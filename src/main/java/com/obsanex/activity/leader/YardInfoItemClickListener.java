@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
-import java.io.Serializable;
-
 /**
  * Opens the schedule of the tapped danger box.
  */
@@ -24,7 +22,7 @@ class YardInfoItemClickListener implements AdapterView.OnItemClickListener {
             return;
 
         Intent intent = new Intent(org.xutils.x.app(), PDangerSchedualActivity.class);
-        intent.putExtra("DangerBoxDatum", (Serializable)activity.dangerBoxData.get(position));
+        intent.putExtra("DangerBoxDatum", activity.dangerBoxData.get(position));
         activity.startActivity(intent);
     }
 
