@@ -16,9 +16,9 @@ class PrecentDatePickListener implements OnTimeSelectListener {
 
     final boolean isStart;
 
-    PrecentDatePickListener(PrecentActivity precentActivity, boolean z) {
+    PrecentDatePickListener(PrecentActivity precentActivity, boolean isStart) {
         this.activity = precentActivity;
-        this.isStart = z;
+        this.isStart = isStart;
     }
 
     @Override
