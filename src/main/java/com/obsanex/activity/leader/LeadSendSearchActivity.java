@@ -50,9 +50,9 @@ public class LeadSendSearchActivity extends BaseActivity {
             case R.id.tv_lead_send_search_ieType:
                 String[] ieType = {"进口", "出口"};
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
-                ArrayAdapter newRadioDates = new ArrayAdapter(this, android.R.layout.simple_list_item_1, ieType);
+                ArrayAdapter ieTypeAdapter = new ArrayAdapter(this, android.R.layout.simple_list_item_1, ieType);
                 // -1 starts the dialog with no item checked.
-                builder.setSingleChoiceItems(newRadioDates, -1, new LeadSendItemClickListener(this, ieType));
+                builder.setSingleChoiceItems(ieTypeAdapter, -1, new LeadSendItemClickListener(this, ieType));
                 AlertDialog dialog = builder.create();
                 dialog.show();
                 break;
