@@ -1,6 +1,5 @@
 package com.obsanex.activity.leader;
 
-import android.annotation.SuppressLint;
 import android.content.DialogInterface;
 
 /**
@@ -18,7 +17,6 @@ class LeadSendItemClickListener implements DialogInterface.OnClickListener {
 	}
 
 	@Override
-	@SuppressLint("SimpleDateFormat")
 	public void onClick(DialogInterface dialog, int which) {
 	    dialog.dismiss();
         activity.ieTypeView.setText(items[which]);
