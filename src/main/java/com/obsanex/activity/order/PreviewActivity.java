@@ -43,8 +43,7 @@ public class PreviewActivity extends BaseActivity {
             matrix.postScale(scaleHeight, scaleHeight);
         }
         // The true argument turns on filtering, which makes the scaled result smoother.
-        Bitmap newBM = Bitmap.createBitmap(origin, 0, 0, width, height, matrix, true);
-        return newBM;
+        return Bitmap.createBitmap(origin, 0, 0, width, height, matrix, true);
 
     }
 
