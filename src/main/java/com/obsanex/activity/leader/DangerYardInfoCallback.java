@@ -1,6 +1,7 @@
 package com.obsanex.activity.leader;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import app.util.ToastUtil;
 import bean.AjaxResultT;
@@ -13,20 +14,20 @@ import java.util.List;
 import org.xutils.common.Callback;
 
 /**
- * Handles one page request for danger-yard boxes. pageIndex and pageSize are the values that were
+ * Handles one page request for danger-yard boxes. startIndex and endIndex are the values that were
  * requested. They are copied to the activity only when a non-empty page arrives.
  */
 class DangerYardInfoCallback
         implements Callback.CommonCallback<String> {
     final PDangerYardInfoActivity activity;
 
-    final int pageIndex;
-    final int pageSize;
+    final int startIndex;
+    final int endIndex;
 
-    DangerYardInfoCallback(PDangerYardInfoActivity pDangerYardInfoActivity, int i, int i2) {
+    DangerYardInfoCallback(PDangerYardInfoActivity pDangerYardInfoActivity, int startIndex, int endIndex) {
         this.activity = pDangerYardInfoActivity;
-        this.pageIndex = i;
-        this.pageSize = i2;
+        this.startIndex = startIndex;
+        this.endIndex = endIndex;
     }
 
     @Override
@@ -52,7 +53,7 @@ class DangerYardInfoCallback
         }
 
         try {
-            AjaxResultT ajaxResultT = (AjaxResultT) GsonUtil.gson.fromJson(str, new DangerBoxListToken(this).getType());
+            AjaxResultT ajaxResultT = GsonUtil.gson.fromJson(str, new DangerBoxListToken(this).getType());
             if (ajaxResultT.IsError) {
                 new CustomDialog(this.activity, "错误", ajaxResultT.Message, null, android.R.string.ok, null);
 
@@ -61,18 +62,18 @@ class DangerYardInfoCallback
                     if (((List) ajaxResultT.Data).size() != 0) {
 
                         // A page with fewer than 10 rows is treated as the last one, so the
-                        // load-more view is hidden. Here 8 is GONE and 0 is VISIBLE.
+                        // load-more view is hidden.
                         if (((List) ajaxResultT.Data).size() < 10) {
-                            this.activity.moreView.setVisibility(8);
+                            this.activity.moreView.setVisibility(View.GONE);
                         } else {
-                            this.activity.moreView.setVisibility(0);
+                            this.activity.moreView.setVisibility(View.VISIBLE);
                         }
 
                         // Paging state advances only when rows came back, so an empty reply leaves
                         // the activity on its previous page. Rows are appended to dangerBoxData
                         // rather than replacing it.
-                        this.activity.pageIndex = this.pageIndex;
-                        this.activity.pageSize = this.pageSize;
+                        this.activity.startIndex = this.startIndex;
+                        this.activity.endIndex = this.endIndex;
                         this.activity.dangerBoxData.addAll((Collection) ajaxResultT.Data);
                         this.activity.refreshAdapter();
                     }

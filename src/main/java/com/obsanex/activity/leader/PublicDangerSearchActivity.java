@@ -88,9 +88,9 @@ public class PublicDangerSearchActivity extends BaseActivity {
 		loadingDialog.show();
 		String url = "https://portal.example/handler/ajaxIJM.ashx?type=AjaxDangerousConManage&method=SearchDGcontPub";
 		RequestParams params = new RequestParams(url);
-		params.addBodyParameter("para", (Object) code);
+		params.addBodyParameter("para", code);
 		// The callback also receives the searched code.
-		RequestHelper.requestWithDialog(params, new DangerSearchCallback(this, code), this, loadingDialog);
+		RequestHelper.requestWithDialog(params, new PublicDangerSearchCallback(this, code), this, loadingDialog);
 	}
 	
 	@Event(R.id.iv_public_box_search)
