@@ -158,7 +158,7 @@ public class SendDispatchActivity extends BaseActivity {
      * Driver, truck and phone are read from datum, so they must have been set by onActivityResult
      * or by the incoming extra. The confirmation dialog opens only after every check passes.
      */
-    @Event(2131296369)
+    @Event(R.id.btn_send_dispatch)
     private void diapatch(View v) {
         if (TextUtils.isEmpty(datum.getEEIRNO())) {
             showErrorTip("EIR号为空");
