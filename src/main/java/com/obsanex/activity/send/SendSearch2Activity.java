@@ -110,7 +110,7 @@ public class SendSearch2Activity extends BaseActivity {
 		// any year Y it is 1 January of Y-2.
 		startDate.set(startDate.get(Calendar.YEAR) - 2, 0, 1);
 		TimePickerBuilder timePickerBuilder = new TimePickerBuilder(this,
-				new DateSelectListener2(this));
+				new Search2DateSelectListener(this));
 		timePickerBuilder.setRangDate(startDate, selectDate);
 		timePickerBuilder.setType(new boolean[] { true, true, true, false, false,
 				false });

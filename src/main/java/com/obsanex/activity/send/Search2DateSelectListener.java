@@ -12,10 +12,10 @@ import java.util.Date;
  * Stores the picked date into either the start or end field, chosen by pickingStart at the moment
  * of selection.
  */
-class DateSelectListener2 implements OnTimeSelectListener {
+class Search2DateSelectListener implements OnTimeSelectListener {
     final SendSearch2Activity activity;
 
-    DateSelectListener2(SendSearch2Activity activity) {
+    Search2DateSelectListener(SendSearch2Activity activity) {
         this.activity = activity;
     }
 
