@@ -26,7 +26,7 @@ class PowerSearchResultCallback implements RequestHelper.ResponseListener {
 
     @Override
     public void onResponse(final String result) {
-        final AjaxResultT<List<PowerList>> ajaxResult = GsonUtil.gson.fromJson(result, new PowerListTypeToken2(this).getType());
+        final AjaxResultT<List<PowerList>> ajaxResult = GsonUtil.gson.fromJson(result, new PowerSearchListTypeToken(this).getType());
         if (ajaxResult.IsError) {
             // nullToEmpty keeps a null server message out of the dialog.
             activity.showFailDialog(StringUtils.nullToEmpty(ajaxResult.Message));

@@ -10,10 +10,10 @@ import java.util.List;
 /**
  * Subclassed so Gson sees AjaxResultT<List<PowerList>> at runtime.
  */
-class PowerListTypeToken2 extends TypeToken<AjaxResultT<List<PowerList>>> {
+class PowerSearchListTypeToken extends TypeToken<AjaxResultT<List<PowerList>>> {
     final PowerSearchResultCallback owner;
 
-    PowerListTypeToken2(PowerSearchResultCallback owner) {
+    PowerSearchListTypeToken(PowerSearchResultCallback owner) {
         this.owner = owner;
     }
 }
