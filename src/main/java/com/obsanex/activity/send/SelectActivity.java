@@ -272,7 +272,7 @@ public class SelectActivity extends BaseActivity  {
         // The company list is fetched without the logged-in company; every other list is scoped to
         // it. Concatenating with "" turns the value into text.
         if (selectType != 4) params.addBodyParameter("corpSeqno",AppState.getLoginData().getCORPSEQNO()+"");
-        RequestHelper.requestWithDialog(params, new SelectResultCallback2(this), SelectActivity.this, loadingDialog);
+        RequestHelper.requestWithDialog(params, new SelectListCallback(this), SelectActivity.this, loadingDialog);
     }
 
     final void parseDrivers(String json) {

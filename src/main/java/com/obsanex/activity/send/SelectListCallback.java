@@ -4,10 +4,10 @@ import com.obsanex.application.RequestHelper;
 
 import lib.base.android.util.CacheStore;
 
-class SelectResultCallback2 implements RequestHelper.ResponseListener {
+class SelectListCallback implements RequestHelper.ResponseListener {
     final SelectActivity activity;
 
-    SelectResultCallback2(SelectActivity activity) {
+    SelectListCallback(SelectActivity activity) {
         this.activity = activity;
     }
 
