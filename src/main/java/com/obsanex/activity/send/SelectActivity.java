@@ -318,7 +318,7 @@ public class SelectActivity extends BaseActivity  {
     // object list.
     final void parseTruckNos(String json) {
 
-        Type listType = new StringListTypeToken2(this).getType();
+        Type listType = new TruckNoListTypeToken(this).getType();
         AjaxResultT<List<String>> result = GsonUtil.gson.fromJson(json, listType);
         if (result.IsError)
             showFailDialog(StringUtils.nullToEmpty(result.Message));

@@ -9,10 +9,10 @@ import java.util.List;
 /**
  * Subclassed so Gson sees AjaxResultT<List<String>> at runtime.
  */
-class StringListTypeToken2 extends TypeToken<AjaxResultT<List<String>>> {
+class TruckNoListTypeToken extends TypeToken<AjaxResultT<List<String>>> {
     final SelectActivity activity;
 
-    StringListTypeToken2(SelectActivity activity) {
+    TruckNoListTypeToken(SelectActivity activity) {
         this.activity = activity;
     }
 }
