@@ -44,7 +44,7 @@ public class SendDispatchActivity extends BaseActivity {
     private boolean sealRequired;
 
     @ViewInject(R.id.topbar)
-    private QMUITopBar topBar4;
+    private QMUITopBar topBar;
 
     @ViewInject(R.id.tv_send_dispatch_eirNo)
     private TextView eirNoView;
@@ -207,8 +207,8 @@ public class SendDispatchActivity extends BaseActivity {
     }
 
     private void initTopBar() {
-        topBar4.setTitle("派单操作");
-        topBar4.addLeftBackImageButton().setOnClickListener(new DispatchClickListener(this));
+        topBar.setTitle("派单操作");
+        topBar.addLeftBackImageButton().setOnClickListener(new DispatchClickListener(this));
     }
 
 
