@@ -159,7 +159,7 @@ public class SendDispatchActivity extends BaseActivity {
      * or by the incoming extra. The confirmation dialog opens only after every check passes.
      */
     @Event(R.id.btn_send_dispatch)
-    private void diapatch(View v) {
+    private void dispatch(View v) {
         if (TextUtils.isEmpty(datum.getEEIRNO())) {
             showErrorTip("EIR号为空");
             return;
