@@ -397,13 +397,10 @@ public class SendDispatchActivity extends BaseActivity {
         }
     }
 
-    /**
-     * The argument is the truck number, not a LinkData.
-     */
-    private void autoRevealByTrailer(String linkData) {
+    private void autoRevealByTrailer(String truckNo) {
         loadingDialog.show();
         RequestParams params = new RequestParams("https://portal.example/handler/ajaxIJM.ashx?type=AjaxEirInfoManage&method=AutoRevealByTrailer");
-        params.addBodyParameter("trailerNo", linkData);
+        params.addBodyParameter("trailerNo", truckNo);
         RequestHelper.requestWithDialog(params, new LinkDataCallback(this), this, loadingDialog);
     }
 
