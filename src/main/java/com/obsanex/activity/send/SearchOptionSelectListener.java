@@ -10,16 +10,16 @@ import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
  */
 class SearchOptionSelectListener implements OnOptionsSelectListener {
     final SendSearchActivity activity;
-    final boolean            isTypeSelector;
+    final boolean            isIESelect;
 
-    SearchOptionSelectListener(SendSearchActivity activity, boolean isTypeSelector) {
+    SearchOptionSelectListener(SendSearchActivity activity, boolean isIESelect) {
         this.activity = activity;
-        this.isTypeSelector = isTypeSelector;
+        this.isIESelect = isIESelect;
     }
 
     @Override
     public void onOptionsSelect(int options1, int option2, int options3, View v) {
-        if (isTypeSelector) {
+        if (isIESelect) {
             // Index 0 is import "I" and index 1 is export "E". Any other index updates the label
             // but keeps the previous code.
             activity.ieTypeText.setText(activity.ieTypes.get(options1));
