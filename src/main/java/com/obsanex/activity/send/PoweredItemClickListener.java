@@ -3,8 +3,6 @@ package com.obsanex.activity.send;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.obsanex.model.PowerList;
-
 /**
  * Single selection: at most one item is selected, tracked by selectedId, where 0 means none.
  */
@@ -22,15 +20,15 @@ class PoweredItemClickListener implements AdapterView.OnItemClickListener {
             return;
         }
         // Tapping the selected item clears it and resets selectedId to 0.
-        if (((PowerList) activity.powerLists.get(position)).isSelect()) {
-            ((PowerList) activity.powerLists.get(position)).setSelect(false);
+        if (activity.powerLists.get(position).isSelect()) {
+            activity.powerLists.get(position).setSelect(false);
             activity.selectedId = 0;
             activity.refreshAdapter();
         } else {
             // Another selection is refused until the current one is tapped again.
             if (activity.selectedId == 0) {
-                ((PowerList) activity.powerLists.get(position)).setSelect(true);
-                activity.selectedId = ((PowerList) activity.powerLists.get(position)).getSDID();
+                activity.powerLists.get(position).setSelect(true);
+                activity.selectedId = activity.powerLists.get(position).getSDID();
                 activity.refreshAdapter();
             } else {
                 activity.showErrorTip("仅可单选");
