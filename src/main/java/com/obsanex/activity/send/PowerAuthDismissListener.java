@@ -6,15 +6,15 @@ import app.dialog.DialogActivity;
  * Runs after the success tip closes. It ends SendPowerActivity with result code 3.
  */
 class PowerAuthDismissListener implements DialogActivity.DismissCallback {
-    final SendPowerResponseHandler activity;
+    final SendPowerResponseHandler owner;
 
-    PowerAuthDismissListener(SendPowerResponseHandler activity) {
-        this.activity = activity;
+    PowerAuthDismissListener(SendPowerResponseHandler owner) {
+        this.owner = owner;
     }
 
     @Override
     public void dismiss() {
-        activity.activity.setResult(3);
-        activity.activity.finish();
+        owner.activity.setResult(3);
+        owner.activity.finish();
     }
 }
