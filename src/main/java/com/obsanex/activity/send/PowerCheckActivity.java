@@ -151,12 +151,12 @@ public class PowerCheckActivity extends BaseActivity implements
 				new PowerAuthConfirmListener(this, isPass, ids));
 	}
 
-	void postIds(String url, String ids, String isPass) {
+	void postIds(String url, String ids, String successTip) {
 		loadingDialog.show();
-		// isPass is passed on as a String to the callback.
+		// successTip is passed on to the callback, which shows it on success.
 		final RequestParams params = new RequestParams(url);
 		params.addBodyParameter("ids",ids);
-		RequestHelper.requestWithDialog(params, new PowerCheckCallback(this, isPass), this,
+		RequestHelper.requestWithDialog(params, new PowerCheckCallback(this, successTip), this,
 				loadingDialog);
 	}
 }

@@ -12,11 +12,11 @@ class PowerCheckCallback implements RequestHelper.ResponseListener {
     /**
      * Text shown in the success tip for this request.
      */
-    final String value;
+    final String successTip;
 
-    PowerCheckCallback(PowerCheckActivity activity, String value) {
+    PowerCheckCallback(PowerCheckActivity activity, String successTip) {
         this.activity = activity;
-        this.value = value;
+        this.successTip = successTip;
     }
 
     @Override
@@ -27,7 +27,7 @@ class PowerCheckCallback implements RequestHelper.ResponseListener {
             new CustomDialog(activity, "错误", ajaxResult.Message);
         } else {
             // The reload waits until the tip is dismissed, through PowerCheckDismissListener.
-            activity.showTipWithCallback(value, new PowerCheckDismissListener(this));
+            activity.showTipWithCallback(successTip, new PowerCheckDismissListener(this));
         }
     }
 }
