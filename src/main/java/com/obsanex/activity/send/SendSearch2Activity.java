@@ -37,7 +37,7 @@ public class SendSearch2Activity extends BaseActivity {
 	@ViewInject(R.id.et_send_search_shipName)
 	private EditText shipNameEdit;
 	@ViewInject(R.id.et_send_search_ship)
-	private EditText vesselEdit;
+	private EditText voyageEdit;
 	@ViewInject(R.id.tv_send_search_startTime)
 	TextView startTimeText;
 	@ViewInject(R.id.tv_send_search_endTime)
@@ -214,14 +214,14 @@ public class SendSearch2Activity extends BaseActivity {
 	private void search() {
 		String eirNo;
 		String shipName;
-		String vessel;
+		String voyage;
 		String start;
 		String end;
 		Intent intent;
 
 		eirNo = eirNoEdit.getText().toString().trim();
 		shipName = shipNameEdit.getText().toString().trim();
-		vessel = vesselEdit.getText().toString().trim();
+		voyage = voyageEdit.getText().toString().trim();
 		// The dates sent are the shown text, not the startDate/endDate fields. They are empty
 		// until a date is picked.
 		start = startTimeText.getText().toString().trim();
@@ -232,7 +232,7 @@ public class SendSearch2Activity extends BaseActivity {
 		intent.putExtra("term", eirNo);
 		intent.putExtra("parameter", statusCode);
 		intent.putExtra("vesselName", shipName);
-		intent.putExtra("voyage", vessel);
+		intent.putExtra("voyage", voyage);
 		intent.putExtra("startDate", start);
 		intent.putExtra("endDate", end);
 		intent.putExtra("title", titleText.getText());
