@@ -10,13 +10,13 @@ class SendedDetailEditDialogListener implements DialogInterface.OnClickListener 
     /**
      * true sends the value to editContNo, false to editSealNo.
      */
-    final boolean flag;
+    final boolean isContNo;
 
     SendedDetailEditDialogListener(SendedDetailActivity activity, final EditText editText,
-            final boolean flag) {
+            final boolean isContNo) {
         this.activity = activity;
         this.editText = editText;
-        this.flag = flag;
+        this.isContNo = isContNo;
     }
 
     @SuppressLint("DefaultLocale")
@@ -26,7 +26,7 @@ class SendedDetailEditDialogListener implements DialogInterface.OnClickListener 
         // Upper-cased with the device locale, hence the lint suppression. An empty entry is still
         // passed on.
         final String newValue = editText.getText().toString().toUpperCase().trim();
-        if (flag) {
+        if (isContNo) {
             activity.editContNo(newValue);
         } else {
             activity.editSealNo(newValue);
