@@ -399,13 +399,13 @@ public class SendedDetailActivity extends BaseActivity {
 
     private void showSendTimePicker() {
         DatePickerHelper helper = new DatePickerHelper(this);
-        TimePickerView timePickerView2 = helper.pickFullDate("派单时间",
+        TimePickerView timePickerView = helper.pickFullDate("派单时间",
                                                   2,
                                                   0,
                                                   new SendedDetailDatePickListener(this));
         // The picker is given the current time when it opens.
-        timePickerView2.setDate(Calendar.getInstance());
-        timePickerView2.show();
+        timePickerView.setDate(Calendar.getInstance());
+        timePickerView.show();
     }
 
 }
