@@ -46,7 +46,7 @@ public class SendSearchItemActivity extends BaseActivity implements PullToRefres
     ArrayList<SendDatum> items = new ArrayList<>();
 
     @Event(value = {R.id.ptrListView}, type = AdapterView.OnItemClickListener.class)
-    private void onImageItemClick(AdapterView<?> parent, View view,
+    private void onItemClick(AdapterView<?> parent, View view,
         int position, long id)
     {
         // Guards against clicks while the result list is still empty.
