@@ -106,7 +106,7 @@ public class SendDetailActivity extends BaseActivity {
 
 
     @Event({R.id.ib_qrcode, R.id.btn_send_detail_dispatch, R.id.btn_send_detail_power, R.id.ib_box_edit})
-    private void dispatch(View v) {
+    private void onClick(View v) {
         switch (v.getId()) {
             case R.id.ib_box_edit:
                 showBoxNoDialog();
