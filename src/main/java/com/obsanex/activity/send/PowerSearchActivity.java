@@ -106,11 +106,11 @@ public class PowerSearchActivity extends BaseActivity {
 	}
 
 	private void bindFocusListeners() {
-		eirNoInput.setOnFocusChangeListener(new PowerSearchHintFocusListener(
+		eirNoInput.setOnFocusChangeListener(new PowerSearchEirFocusListener(
 				this));
-		billNoInput.setOnFocusChangeListener(new PowerSearchInputFocusListener(
+		billNoInput.setOnFocusChangeListener(new PowerSearchBillNoFocusListener(
 				this));
-		contNoInput.setOnFocusChangeListener(new PowerSearchExtraFocusListener(
+		contNoInput.setOnFocusChangeListener(new PowerSearchContNoFocusListener(
 				this));
 	}
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Shows clearContNoButton only while this field has focus and hides it otherwise.
  */
-class PowerSearchExtraFocusListener implements View.OnFocusChangeListener {
+class PowerSearchContNoFocusListener implements View.OnFocusChangeListener {
     final PowerSearchActivity activity;
 
-    PowerSearchExtraFocusListener(PowerSearchActivity activity) {
+    PowerSearchContNoFocusListener(PowerSearchActivity activity) {
         this.activity = activity;
     }
 

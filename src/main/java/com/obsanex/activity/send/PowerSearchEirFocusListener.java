@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Shows clearEirButton only while this field has focus and hides it otherwise.
  */
-class PowerSearchHintFocusListener implements View.OnFocusChangeListener {
+class PowerSearchEirFocusListener implements View.OnFocusChangeListener {
     final PowerSearchActivity activity;
 
-    PowerSearchHintFocusListener(PowerSearchActivity activity) {
+    PowerSearchEirFocusListener(PowerSearchActivity activity) {
         this.activity = activity;
     }
 

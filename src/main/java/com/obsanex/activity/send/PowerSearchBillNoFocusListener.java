@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Shows clearBlnoButton only while this field has focus and hides it otherwise.
  */
-class PowerSearchInputFocusListener implements View.OnFocusChangeListener {
+class PowerSearchBillNoFocusListener implements View.OnFocusChangeListener {
     final PowerSearchActivity activity;
 
-    PowerSearchInputFocusListener(PowerSearchActivity activity) {
+    PowerSearchBillNoFocusListener(PowerSearchActivity activity) {
         this.activity = activity;
     }
 
