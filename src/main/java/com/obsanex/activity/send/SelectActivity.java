@@ -350,11 +350,11 @@ public class SelectActivity extends BaseActivity  {
             String pinyinBig= PinyinUtil.toPinyin(newText).toUpperCase();
             for (int i = 0; i < driverList.size(); i++) {
                 DriverlistData existData=driverList.get(i);
-                String name=existData.getPINYIN();
-                String allName=existData.getPY();
-                if (TextUtils.isEmpty(name) || TextUtils.isEmpty(allName))
+                String pinyin=existData.getPINYIN();
+                String py=existData.getPY();
+                if (TextUtils.isEmpty(pinyin) || TextUtils.isEmpty(py))
                     filteredDrivers.add(driverList.get(i));
-                else if (allName.contains(pinyinBig) || name.contains(pinyinBig))
+                else if (py.contains(pinyinBig) || pinyin.contains(pinyinBig))
                     filteredDrivers.add(existData);
             }
 
@@ -383,11 +383,11 @@ public class SelectActivity extends BaseActivity  {
             String pinyinBig= PinyinUtil.toPinyin(newText).toUpperCase();
             for (int i = 0; i < corpList.size(); i++) {
                 CorplistData existData= corpList.get(i);
-                String name=existData.getPINYIN();
-                String allName=existData.getPY();
-                if (TextUtils.isEmpty(name) || TextUtils.isEmpty(allName))
+                String pinyin=existData.getPINYIN();
+                String py=existData.getPY();
+                if (TextUtils.isEmpty(pinyin) || TextUtils.isEmpty(py))
                     filteredCorps.add(corpList.get(i));
-                else if (allName.contains(pinyinBig) || name.contains(pinyinBig))
+                else if (py.contains(pinyinBig) || pinyin.contains(pinyinBig))
                     filteredCorps.add(existData);
             }
         }
