@@ -384,13 +384,13 @@ public class SendDispatchActivity extends BaseActivity {
             if (TextUtils.isEmpty(linkData.getTRAILERNO())) {
                 carNoView.setText(datum.getETRUCKNO());
             } else {
-                String trueOrFalse = "车牌号是否改为 " +
+                String message = "车牌号是否改为 " +
                         linkData.getDRIVERNAME() +
                         " 绑定的车牌号 " +
                         linkData.getTRAILERNO() +
                         " ?";
 
-                new CustomDialog(this, "提示", trueOrFalse,
+                new CustomDialog(this, "提示", message,
                         android.R.string.cancel, android.R.string.ok,
                         new LinkDataSelectListener(this, linkData));
             }
