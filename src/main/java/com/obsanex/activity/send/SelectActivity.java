@@ -272,7 +272,7 @@ public class SelectActivity extends BaseActivity  {
         // The company list is fetched without the logged-in company; every other list is scoped to
         // it. Concatenating with "" turns the value into text.
         if (selectType != 4) params.addBodyParameter("corpSeqno",AppState.getLoginData().getCORPSEQNO()+"");
-        RequestHelper.requestWithDialog(params, new SelectResultCallback2(this), SelectActivity.this, loadingDialog);
+        RequestHelper.requestWithDialog(params, new SelectListCallback(this), SelectActivity.this, loadingDialog);
     }
 
     final void parseDrivers(String json) {
@@ -318,7 +318,7 @@ public class SelectActivity extends BaseActivity  {
     // object list.
     final void parseTruckNos(String json) {
 
-        Type listType = new StringListTypeToken2(this).getType();
+        Type listType = new TruckNoListTypeToken(this).getType();
         AjaxResultT<List<String>> result = GsonUtil.gson.fromJson(json, listType);
         if (result.IsError)
             showFailDialog(StringUtils.nullToEmpty(result.Message));
@@ -350,11 +350,11 @@ public class SelectActivity extends BaseActivity  {
             String pinyinBig= PinyinUtil.toPinyin(newText).toUpperCase();
             for (int i = 0; i < driverList.size(); i++) {
                 DriverlistData existData=driverList.get(i);
-                String name=existData.getPINYIN();
-                String allName=existData.getPY();
-                if (TextUtils.isEmpty(name) || TextUtils.isEmpty(allName))
+                String pinyin=existData.getPINYIN();
+                String py=existData.getPY();
+                if (TextUtils.isEmpty(pinyin) || TextUtils.isEmpty(py))
                     filteredDrivers.add(driverList.get(i));
-                else if (allName.contains(pinyinBig) || name.contains(pinyinBig))
+                else if (py.contains(pinyinBig) || pinyin.contains(pinyinBig))
                     filteredDrivers.add(existData);
             }
 
@@ -383,11 +383,11 @@ public class SelectActivity extends BaseActivity  {
             String pinyinBig= PinyinUtil.toPinyin(newText).toUpperCase();
             for (int i = 0; i < corpList.size(); i++) {
                 CorplistData existData= corpList.get(i);
-                String name=existData.getPINYIN();
-                String allName=existData.getPY();
-                if (TextUtils.isEmpty(name) || TextUtils.isEmpty(allName))
+                String pinyin=existData.getPINYIN();
+                String py=existData.getPY();
+                if (TextUtils.isEmpty(pinyin) || TextUtils.isEmpty(py))
                     filteredCorps.add(corpList.get(i));
-                else if (allName.contains(pinyinBig) || name.contains(pinyinBig))
+                else if (py.contains(pinyinBig) || pinyin.contains(pinyinBig))
                     filteredCorps.add(existData);
             }
         }

@@ -44,7 +44,7 @@ public class SendDispatchActivity extends BaseActivity {
     private boolean sealRequired;
 
     @ViewInject(R.id.topbar)
-    private QMUITopBar topBar4;
+    private QMUITopBar topBar;
 
     @ViewInject(R.id.tv_send_dispatch_eirNo)
     private TextView eirNoView;
@@ -158,8 +158,8 @@ public class SendDispatchActivity extends BaseActivity {
      * Driver, truck and phone are read from datum, so they must have been set by onActivityResult
      * or by the incoming extra. The confirmation dialog opens only after every check passes.
      */
-    @Event(2131296369)
-    private void diapatch(View v) {
+    @Event(R.id.btn_send_dispatch)
+    private void dispatch(View v) {
         if (TextUtils.isEmpty(datum.getEEIRNO())) {
             showErrorTip("EIR号为空");
             return;
@@ -207,8 +207,8 @@ public class SendDispatchActivity extends BaseActivity {
     }
 
     private void initTopBar() {
-        topBar4.setTitle("派单操作");
-        topBar4.addLeftBackImageButton().setOnClickListener(new DispatchClickListener(this));
+        topBar.setTitle("派单操作");
+        topBar.addLeftBackImageButton().setOnClickListener(new DispatchClickListener(this));
     }
 
 
@@ -384,26 +384,23 @@ public class SendDispatchActivity extends BaseActivity {
             if (TextUtils.isEmpty(linkData.getTRAILERNO())) {
                 carNoView.setText(datum.getETRUCKNO());
             } else {
-                String trueOrFalse = "车牌号是否改为 " +
+                String message = "车牌号是否改为 " +
                         linkData.getDRIVERNAME() +
                         " 绑定的车牌号 " +
                         linkData.getTRAILERNO() +
                         " ?";
 
-                new CustomDialog(this, "提示", trueOrFalse,
+                new CustomDialog(this, "提示", message,
                         android.R.string.cancel, android.R.string.ok,
                         new LinkDataSelectListener(this, linkData));
             }
         }
     }
 
-    /**
-     * The argument is the truck number, not a LinkData.
-     */
-    private void autoRevealByTrailer(String linkData) {
+    private void autoRevealByTrailer(String truckNo) {
         loadingDialog.show();
         RequestParams params = new RequestParams("https://portal.example/handler/ajaxIJM.ashx?type=AjaxEirInfoManage&method=AutoRevealByTrailer");
-        params.addBodyParameter("trailerNo", linkData);
+        params.addBodyParameter("trailerNo", truckNo);
         RequestHelper.requestWithDialog(params, new LinkDataCallback(this), this, loadingDialog);
     }
 
