@@ -5,14 +5,14 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import com.obsanex.activity.yard.BrokenSearchHolder;
+import com.obsanex.activity.yard.ZoomController;
 
 /**
  * An ImageView that fits its picture to the view and lets the user pinch-zoom, drag and fling it.
- * The gestures are handled by BrokenSearchHolder.
+ * The gestures are handled by ZoomController.
  */
 public class ZoomImageView extends ImageView {
-    private BrokenSearchHolder holder;
+    private ZoomController holder;
 
     public ZoomImageView(Context context) {
         this(context, null);
@@ -20,7 +20,7 @@ public class ZoomImageView extends ImageView {
 
     public ZoomImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        holder = new BrokenSearchHolder(this);
+        holder = new ZoomController(this);
     }
 
     /**

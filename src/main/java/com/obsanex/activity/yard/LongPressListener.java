@@ -5,18 +5,18 @@ import android.view.MotionEvent;
 
 class LongPressListener extends GestureDetector.SimpleOnGestureListener {
 
-    final BrokenSearchHolder holder;
+    final ZoomController controller;
 
-    LongPressListener(BrokenSearchHolder holder) {
-        this.holder = holder;
+    LongPressListener(ZoomController controller) {
+        this.controller = controller;
     }
 
     @Override
     public void onLongPress(MotionEvent event) {
 
-        // Long presses are dropped while the holder has no long-click listener.
-        if (holder.longClickListener != null) {
-            holder.longClickListener.onLongClick(holder.viewRef.get());
+        // Long presses are dropped while the controller has no long-click listener.
+        if (controller.longClickListener != null) {
+            controller.longClickListener.onLongClick(controller.viewRef.get());
         }
 
     }

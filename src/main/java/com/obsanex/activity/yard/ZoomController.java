@@ -16,7 +16,7 @@ import java.lang.ref.WeakReference;
  * view; a pinch then scales it between 1 and MAX_SCALE times, a drag moves it and a fling lets it
  * run on. It never leaves a gap at an edge, and a side smaller than the view stays centred.
  */
-public class BrokenSearchHolder implements View.OnTouchListener, TouchTracker.TouchListener, YardListener {
+public class ZoomController implements View.OnTouchListener, TouchTracker.TouchListener, YardListener {
     private static final float MAX_SCALE = 3f;
 
     final WeakReference<ImageView> viewRef;
@@ -32,7 +32,7 @@ public class BrokenSearchHolder implements View.OnTouchListener, TouchTracker.To
     private final float[] values = new float[9];
     private FlingRunnable flingRunnable;
 
-    public BrokenSearchHolder(ImageView view) {
+    public ZoomController(ImageView view) {
         viewRef = new WeakReference<>(view);
         Context context = view.getContext();
         gestureDetector = new GestureDetector(context, new LongPressListener(this));
