@@ -259,7 +259,7 @@ public class BrokenActivity extends BaseActivity {
 
 	private void compressAndUpload(String imagePath, String compressImagePath) {
 		// The work runs on a new thread, off the UI thread.
-		new Thread(new PostRunnable(this, imagePath, compressImagePath)).start();
+		new Thread(new CompressRunnable(this, imagePath, compressImagePath)).start();
 	}
 
 	/**

@@ -4,19 +4,19 @@ package com.obsanex.activity.yard;
  * Wraps one compressImage call so it can be handed to a thread or handler. The arguments are fixed
  * at construction.
  */
-class PostRunnable implements Runnable {
+class CompressRunnable implements Runnable {
     final BrokenActivity activity;
     final String photoPath;
-    final String brokenCode;
+    final String srcPath;
 
-    PostRunnable(BrokenActivity mainActivity, String brokenCode, String photoPath) {
+    CompressRunnable(BrokenActivity mainActivity, String srcPath, String photoPath) {
         activity = mainActivity;
         this.photoPath = photoPath;
-        this.brokenCode = brokenCode;
+        this.srcPath = srcPath;
     }
 
     @Override
     public void run() {
-        activity.compressImage(brokenCode, photoPath);
+        activity.compressImage(srcPath, photoPath);
     }
 }
