@@ -140,7 +140,7 @@ public class BrokenActivity extends BaseActivity {
 		View view = getLayoutInflater().inflate(
 				R.layout.photo_item_popupwindows, null);
 		view.findViewById(R.id.layout_parent).setOnClickListener(
-				new ConfirmClickListener(this));
+				new BackdropClickListener(this));
 		view.findViewById(R.id.item_pop_cancel).setOnClickListener(
 				new SubmitClickListener(this));
 		view.findViewById(R.id.item_pop_camera).setOnClickListener(

@@ -2,10 +2,10 @@ package com.obsanex.activity.yard;
 
 import android.view.View;
 
-class ConfirmClickListener implements View.OnClickListener {
+class BackdropClickListener implements View.OnClickListener {
     final BrokenActivity activity;
 
-    ConfirmClickListener(BrokenActivity mainActivity) {
+    BackdropClickListener(BrokenActivity mainActivity) {
         activity = mainActivity;
     }
 
