@@ -142,7 +142,7 @@ public class BrokenActivity extends BaseActivity {
 		view.findViewById(R.id.layout_parent).setOnClickListener(
 				new BackdropClickListener(this));
 		view.findViewById(R.id.item_pop_cancel).setOnClickListener(
-				new SubmitClickListener(this));
+				new CancelClickListener(this));
 		view.findViewById(R.id.item_pop_camera).setOnClickListener(
 				new ClearAndSubmitClickListener(this));
 		view.findViewById(R.id.item_pop_Photo).setOnClickListener(

@@ -2,10 +2,10 @@ package com.obsanex.activity.yard;
 
 import android.view.View;
 
-class SubmitClickListener implements View.OnClickListener {
+class CancelClickListener implements View.OnClickListener {
     final BrokenActivity activity;
 
-    SubmitClickListener(BrokenActivity mainActivity) {
+    CancelClickListener(BrokenActivity mainActivity) {
         activity = mainActivity;
     }
 
