@@ -144,7 +144,7 @@ public class BrokenActivity extends BaseActivity {
 		view.findViewById(R.id.item_pop_cancel).setOnClickListener(
 				new CancelClickListener(this));
 		view.findViewById(R.id.item_pop_camera).setOnClickListener(
-				new ClearAndSubmitClickListener(this));
+				new CameraClickListener(this));
 		view.findViewById(R.id.item_pop_Photo).setOnClickListener(
 				new ShowAndSubmitClickListener(this));
 		popupWindow = new PopupWindow(this);

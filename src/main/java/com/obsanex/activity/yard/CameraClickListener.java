@@ -2,10 +2,10 @@ package com.obsanex.activity.yard;
 
 import android.view.View;
 
-class ClearAndSubmitClickListener implements View.OnClickListener {
+class CameraClickListener implements View.OnClickListener {
     final BrokenActivity activity;
 
-    ClearAndSubmitClickListener(BrokenActivity mainActivity) {
+    CameraClickListener(BrokenActivity mainActivity) {
         activity = mainActivity;
     }
 
