@@ -146,7 +146,7 @@ public class BrokenActivity extends BaseActivity {
 		view.findViewById(R.id.item_pop_camera).setOnClickListener(
 				new CameraClickListener(this));
 		view.findViewById(R.id.item_pop_Photo).setOnClickListener(
-				new ShowAndSubmitClickListener(this));
+				new GalleryClickListener(this));
 		popupWindow = new PopupWindow(this);
 		popupLayout = (LinearLayout) view.findViewById(R.id.ll_pop);
 		popupWindow.setWidth(LayoutParams.MATCH_PARENT);

@@ -2,10 +2,10 @@ package com.obsanex.activity.yard;
 
 import android.view.View;
 
-class ShowAndSubmitClickListener implements View.OnClickListener {
+class GalleryClickListener implements View.OnClickListener {
     final BrokenActivity activity;
 
-    ShowAndSubmitClickListener(BrokenActivity mainActivity) {
+    GalleryClickListener(BrokenActivity mainActivity) {
         activity = mainActivity;
     }
 
