@@ -166,7 +166,7 @@ public class BrokenActivity extends BaseActivity {
 		confirmDialog.setNegativeButton(R.string.cancel, null);
 		// Nothing is sent until the user confirms; the positive button's listener continues the
 		// submission.
-		confirmDialog.setPositiveButton(R.string.confirm, new DialogDismissListener(this));
+		confirmDialog.setPositiveButton(R.string.confirm, new SubmitConfirmListener(this));
 		confirmDialog.create().show();
 	}
 

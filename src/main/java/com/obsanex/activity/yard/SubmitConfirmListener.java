@@ -2,10 +2,10 @@ package com.obsanex.activity.yard;
 
 import android.content.DialogInterface;
 
-class DialogDismissListener implements DialogInterface.OnClickListener {
+class SubmitConfirmListener implements DialogInterface.OnClickListener {
     final BrokenActivity activity;
 
-    DialogDismissListener(BrokenActivity mainActivity) {
+    SubmitConfirmListener(BrokenActivity mainActivity) {
         activity = mainActivity;
     }
 
