@@ -257,7 +257,7 @@ public class BrokenActivity extends BaseActivity {
 		return brokenDatum.getECNTRNO() + "_" + date + "_" + type + ".jpg";
 	}
 
-	private void compressAndUpload(String imagePath, String compressImagePath) {
+	private void compressInBackground(String imagePath, String compressImagePath) {
 		// The work runs on a new thread, off the UI thread.
 		new Thread(new CompressRunnable(this, imagePath, compressImagePath)).start();
 	}
@@ -282,7 +282,7 @@ public class BrokenActivity extends BaseActivity {
 		// are false.
 		data.setIsUpload(true);
 		addPhotoToPart(data);
-		compressAndUpload(imagePath, compressImagePath);
+		compressInBackground(imagePath, compressImagePath);
 	}
 
 	private void handleGalleryResult(Intent data) {
@@ -305,7 +305,7 @@ public class BrokenActivity extends BaseActivity {
 		data2.setIsUpload(true);
 		addPhotoToPart(data2);
 		cursor.close();
-		compressAndUpload(imagePath, compressImagePath);
+		compressInBackground(imagePath, compressImagePath);
 	}
 
 	@Override
