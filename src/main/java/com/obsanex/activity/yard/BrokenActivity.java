@@ -482,13 +482,13 @@ public class BrokenActivity extends BaseActivity {
 	 * Sends the compressed copy, not the original, under the generated name that carries the part
 	 * suffix.
 	 */
-	private void uploadPhoto(ImageDatum imagePath) {
+	private void uploadPhoto(ImageDatum image) {
 		RequestParams requestParams = new RequestParams("https://yard.example/handler/ajaxIJM.ashx?type=AjaxDamagedManage&method=UploadPhoto");
 		requestParams.addBodyParameter("eirNo", brokenDatum.getEEIRNO());
 		requestParams.addBodyParameter("contNo", brokenDatum.getECNTRNO());
 		requestParams.addBodyParameter("HttpContext", "true");
-		requestParams.addBodyParameter("imgName", imagePath.getPictureName());
-		requestParams.addBodyParameter("photoFile", new File(imagePath.getCompressImagePath()));
+		requestParams.addBodyParameter("imgName", image.getPictureName());
+		requestParams.addBodyParameter("photoFile", new File(image.getCompressImagePath()));
 		x.http().post(requestParams, new UploadCallback(this));
 	}
 
@@ -518,10 +518,10 @@ public class BrokenActivity extends BaseActivity {
 	/**
 	 * Appends to the first list the entries of the second that are marked for upload.
 	 */
-	private void collectUploaded(ArrayList<ImageDatum> imagePath, ArrayList<ImageDatum> datumList) {
+	private void collectUploaded(ArrayList<ImageDatum> uploads, ArrayList<ImageDatum> datumList) {
 		for (int i = 0; i < datumList.size(); i++) {
 			if (datumList.get(i).getIsUpload()) {
-				imagePath.add(datumList.get(i));
+				uploads.add(datumList.get(i));
 			}
 		}
 	}
