@@ -54,7 +54,7 @@ public class PreviewActivity extends BaseActivity {
         returnResult();
     }
     @Event(R.id.btn_delete)
-    private void delelt(View v){
+    private void delete(View v){
         dialog.create().show();
     }
      /**
