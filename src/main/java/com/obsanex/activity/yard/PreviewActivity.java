@@ -272,19 +272,17 @@ public class PreviewActivity extends BaseActivity {
 
         @Override
         public void destroyItem(View container, int position, Object object) {
-            FixedViewPager pViewPager = ((FixedViewPager) container);
             // position % count wraps the pager position onto the list. For example, 7 with 5 views
             // gives view 2.
-            pViewPager.removeView(views.get(position % count));
+            ((FixedViewPager) container).removeView(views.get(position % count));
         }
 
         @Override
         public Object instantiateItem(View container, int position) {
             try {
-                FixedViewPager pViewPager = ((FixedViewPager) container);
                 // Each view is inserted at child index 0. If addView throws, the view is still
                 // returned as the page key.
-                pViewPager.addView(views.get(position % count), 0);
+                ((FixedViewPager) container).addView(views.get(position % count), 0);
             } catch (Exception e) {
             }
             return views.get(position % count);
