@@ -8,10 +8,10 @@ import com.google.gson.reflect.TypeToken;
  * Subclassing TypeToken keeps AjaxResultT<String> available to Gson at runtime.
  */
 class ResultTypeToken extends TypeToken<AjaxResultT<String>> {
-	final DeleteResultCallback activity;
+	final DeleteResultCallback listener;
 
 	ResultTypeToken(final DeleteResultCallback callback) {
-		activity = callback;
+		listener = callback;
 	}
 
 }
