@@ -52,21 +52,21 @@ class BrokenSearchCallback implements Callback.CommonCallback<String> {
     @Override
     public void onSuccess(String s) {
 
-        AjaxResultT dateResult = GsonUtil.gson.fromJson(s,
+        AjaxResultT ajaxResult = GsonUtil.gson.fromJson(s,
                 new BrokenDatumTypeToken(this).getType());
 
 
-        if (dateResult == null) {
+        if (ajaxResult == null) {
             ToastUtil.showShort("服务器返回数据为空！");
-        } else if (dateResult.IsError) {
-            new CustomDialog(activity, "错误", dateResult.Message, null, android.R.string.ok, null);
-        } else if (dateResult.Data == null) {
+        } else if (ajaxResult.IsError) {
+            new CustomDialog(activity, "错误", ajaxResult.Message, null, android.R.string.ok, null);
+        } else if (ajaxResult.Data == null) {
             ToastUtil.showShort("没有该箱号的详细信息");
         } else {
             Intent intent = new Intent(x.app(), BrokenActivity.class);
             // Data must be Serializable for this cast, and the receiving activity must read the
             // same "BrokenDatum" key.
-            intent.putExtra("BrokenDatum", (Serializable) dateResult.Data);
+            intent.putExtra("BrokenDatum", (Serializable) ajaxResult.Data);
             activity.startActivity(intent);
         }
     }
