@@ -297,13 +297,13 @@ public class BrokenActivity extends BaseActivity {
 		String showImagePath = "file:/" + imagePath;
 		// 缩小版的储存路径
 		String compressImagePath = compressDir + pictureName;
-		ImageDatum data2 = new ImageDatum();
-		data2.setShowImagePath(showImagePath);
-		data2.setImagePath(imagePath);
-		data2.setPictureName(pictureName);
-		data2.setCompressImagePath(compressImagePath);
-		data2.setIsUpload(true);
-		addPhotoToPart(data2);
+		ImageDatum imageDatum = new ImageDatum();
+		imageDatum.setShowImagePath(showImagePath);
+		imageDatum.setImagePath(imagePath);
+		imageDatum.setPictureName(pictureName);
+		imageDatum.setCompressImagePath(compressImagePath);
+		imageDatum.setIsUpload(true);
+		addPhotoToPart(imageDatum);
 		cursor.close();
 		compressInBackground(imagePath, compressImagePath);
 	}
