@@ -197,7 +197,7 @@ public abstract class TouchTracker {
     @TargetApi(Build.VERSION_CODES.ECLAIR)
     private static class PointerTouchTracker extends BaseTouchTracker {
 
-        private int activePointerId = -1;
+        private int activePointerId = MotionEvent.INVALID_POINTER_ID;
         private int activePointerIndex = 0;
 
         public PointerTouchTracker(Context context) {
@@ -216,7 +216,7 @@ public abstract class TouchTracker {
 
                 case MotionEvent.ACTION_UP:
                 case MotionEvent.ACTION_CANCEL:
-                    activePointerId = -1;
+                    activePointerId = MotionEvent.INVALID_POINTER_ID;
                     break;
 
                 case MotionEvent.ACTION_POINTER_UP: {
@@ -240,7 +240,7 @@ public abstract class TouchTracker {
 
             // The index is looked up again on every event because pointer indices can change
             // between events. With no active pointer, pointer id 0 is used.
-            activePointerIndex = event.findPointerIndex(activePointerId == -1 ? 0 : activePointerId);
+            activePointerIndex = event.findPointerIndex(activePointerId == MotionEvent.INVALID_POINTER_ID ? 0 : activePointerId);
 
             return super.onTouchEvent(event);
         }
