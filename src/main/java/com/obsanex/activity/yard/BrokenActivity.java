@@ -140,13 +140,13 @@ public class BrokenActivity extends BaseActivity {
 		View view = getLayoutInflater().inflate(
 				R.layout.photo_item_popupwindows, null);
 		view.findViewById(R.id.layout_parent).setOnClickListener(
-				new ConfirmClickListener(this));
+				new BackdropClickListener(this));
 		view.findViewById(R.id.item_pop_cancel).setOnClickListener(
-				new SubmitClickListener(this));
+				new CancelClickListener(this));
 		view.findViewById(R.id.item_pop_camera).setOnClickListener(
-				new ClearAndSubmitClickListener(this));
+				new CameraClickListener(this));
 		view.findViewById(R.id.item_pop_Photo).setOnClickListener(
-				new ShowAndSubmitClickListener(this));
+				new GalleryClickListener(this));
 		popupWindow = new PopupWindow(this);
 		popupLayout = (LinearLayout) view.findViewById(R.id.ll_pop);
 		popupWindow.setWidth(LayoutParams.MATCH_PARENT);
@@ -166,7 +166,7 @@ public class BrokenActivity extends BaseActivity {
 		confirmDialog.setNegativeButton(R.string.cancel, null);
 		// Nothing is sent until the user confirms; the positive button's listener continues the
 		// submission.
-		confirmDialog.setPositiveButton(R.string.confirm, new DialogDismissListener(this));
+		confirmDialog.setPositiveButton(R.string.confirm, new SubmitConfirmListener(this));
 		confirmDialog.create().show();
 	}
 
@@ -257,9 +257,9 @@ public class BrokenActivity extends BaseActivity {
 		return brokenDatum.getECNTRNO() + "_" + date + "_" + type + ".jpg";
 	}
 
-	private void compressAndUpload(String imagePath, String compressImagePath) {
+	private void compressInBackground(String imagePath, String compressImagePath) {
 		// The work runs on a new thread, off the UI thread.
-		new Thread(new PostRunnable(this, imagePath, compressImagePath)).start();
+		new Thread(new CompressRunnable(this, imagePath, compressImagePath)).start();
 	}
 
 	/**
@@ -282,7 +282,7 @@ public class BrokenActivity extends BaseActivity {
 		// are false.
 		data.setIsUpload(true);
 		addPhotoToPart(data);
-		compressAndUpload(imagePath, compressImagePath);
+		compressInBackground(imagePath, compressImagePath);
 	}
 
 	private void handleGalleryResult(Intent data) {
@@ -297,15 +297,15 @@ public class BrokenActivity extends BaseActivity {
 		String showImagePath = "file:/" + imagePath;
 		// 缩小版的储存路径
 		String compressImagePath = compressDir + pictureName;
-		ImageDatum data2 = new ImageDatum();
-		data2.setShowImagePath(showImagePath);
-		data2.setImagePath(imagePath);
-		data2.setPictureName(pictureName);
-		data2.setCompressImagePath(compressImagePath);
-		data2.setIsUpload(true);
-		addPhotoToPart(data2);
+		ImageDatum imageDatum = new ImageDatum();
+		imageDatum.setShowImagePath(showImagePath);
+		imageDatum.setImagePath(imagePath);
+		imageDatum.setPictureName(pictureName);
+		imageDatum.setCompressImagePath(compressImagePath);
+		imageDatum.setIsUpload(true);
+		addPhotoToPart(imageDatum);
 		cursor.close();
-		compressAndUpload(imagePath, compressImagePath);
+		compressInBackground(imagePath, compressImagePath);
 	}
 
 	@Override
@@ -482,13 +482,13 @@ public class BrokenActivity extends BaseActivity {
 	 * Sends the compressed copy, not the original, under the generated name that carries the part
 	 * suffix.
 	 */
-	private void uploadPhoto(ImageDatum imagePath) {
+	private void uploadPhoto(ImageDatum image) {
 		RequestParams requestParams = new RequestParams("https://yard.example/handler/ajaxIJM.ashx?type=AjaxDamagedManage&method=UploadPhoto");
 		requestParams.addBodyParameter("eirNo", brokenDatum.getEEIRNO());
 		requestParams.addBodyParameter("contNo", brokenDatum.getECNTRNO());
 		requestParams.addBodyParameter("HttpContext", "true");
-		requestParams.addBodyParameter("imgName", imagePath.getPictureName());
-		requestParams.addBodyParameter("photoFile", new File(imagePath.getCompressImagePath()));
+		requestParams.addBodyParameter("imgName", image.getPictureName());
+		requestParams.addBodyParameter("photoFile", new File(image.getCompressImagePath()));
 		x.http().post(requestParams, new UploadCallback(this));
 	}
 
@@ -518,10 +518,10 @@ public class BrokenActivity extends BaseActivity {
 	/**
 	 * Appends to the first list the entries of the second that are marked for upload.
 	 */
-	private void collectUploaded(ArrayList<ImageDatum> imagePath, ArrayList<ImageDatum> datumList) {
+	private void collectUploaded(ArrayList<ImageDatum> uploads, ArrayList<ImageDatum> datumList) {
 		for (int i = 0; i < datumList.size(); i++) {
 			if (datumList.get(i).getIsUpload()) {
-				imagePath.add(datumList.get(i));
+				uploads.add(datumList.get(i));
 			}
 		}
 	}
