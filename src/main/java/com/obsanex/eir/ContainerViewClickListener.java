@@ -5,9 +5,9 @@ import android.view.View;
 
 class ContainerViewClickListener implements View.OnClickListener {
 
-    final OrderDetailFragment2 fragment;
+    final PendingOrderDetailFragment fragment;
 
-    ContainerViewClickListener(OrderDetailFragment2 fragment) {
+    ContainerViewClickListener(PendingOrderDetailFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -5,11 +5,11 @@ import android.view.View;
 class DetailBackClickListener implements View.OnClickListener {
 
     /**
-     * Closes the manage fragment from its top-bar back button.
+     * Closes the pending order detail from its top-bar back button.
      */
-    final OrderDetailFragment2 fragment;
+    final PendingOrderDetailFragment fragment;
 
-    DetailBackClickListener(OrderDetailFragment2 fragment) {
+    DetailBackClickListener(PendingOrderDetailFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -17,9 +17,9 @@ import widget.CustomDialog;
  */
 class KtxInfoCallback2 implements RequestHelper.ResponseListener {
 
-    final OrderDetailFragment2 fragment;
+    final PendingOrderDetailFragment fragment;
 
-    KtxInfoCallback2(OrderDetailFragment2 fragment) {
+    KtxInfoCallback2(PendingOrderDetailFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -23,7 +23,7 @@ class PendingItemClickListener implements AdapterView.OnItemClickListener {
             if (TextUtils.isEmpty(datum.getEEIRNO())) {
                 owner.showErrorTip("无效单，EIR号为空！");
             } else {
-                OrderDetailFragment2 detail = new OrderDetailFragment2();
+                PendingOrderDetailFragment detail = new PendingOrderDetailFragment();
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("datum", datum);
                 detail.setArguments(bundle);

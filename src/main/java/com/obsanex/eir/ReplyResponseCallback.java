@@ -11,10 +11,10 @@ import com.obsanex.application.RequestHelper;
  */
 class ReplyResponseCallback implements RequestHelper.ResponseListener{
 
-    final OrderDetailFragment2 owner;
+    final PendingOrderDetailFragment owner;
 
-    ReplyResponseCallback(OrderDetailFragment2 od2) {
-        owner = od2;
+    ReplyResponseCallback(PendingOrderDetailFragment fragment) {
+        owner = fragment;
     }
 
     @Override

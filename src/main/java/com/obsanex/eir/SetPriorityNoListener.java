@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 class SetPriorityNoListener implements DialogInterface.OnClickListener {
 
-    final OrderDetailFragment2 fragment;
+    final PendingOrderDetailFragment fragment;
 
-    SetPriorityNoListener(OrderDetailFragment2 fragment) {
+    SetPriorityNoListener(PendingOrderDetailFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 class SetPriorityYesListener implements DialogInterface.OnClickListener {
 
-    final OrderDetailFragment2 fragment;
+    final PendingOrderDetailFragment fragment;
 
-    SetPriorityYesListener(OrderDetailFragment2 fragment) {
+    SetPriorityYesListener(PendingOrderDetailFragment fragment) {
         this.fragment = fragment;
     }
 

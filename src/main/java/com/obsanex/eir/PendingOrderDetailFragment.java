@@ -24,7 +24,7 @@ import widget.CustomDialog;
  * Read-only view of one OrderDatum passed under "datum", with confirm and refuse buttons that send
  * the driver's reply after a confirmation dialog.
  */
-public class OrderDetailFragment2 extends BaseFragment {
+public class PendingOrderDetailFragment extends BaseFragment {
 
     @ViewInject(R.id.topbar)
     private QMUITopBar topBar;
