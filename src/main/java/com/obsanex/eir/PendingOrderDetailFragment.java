@@ -125,7 +125,7 @@ public class PendingOrderDetailFragment extends BaseFragment {
         RequestParams p = new RequestParams("https://port-service.example/handler/ajaxIJM.ashx?type=AjaxAppFuncManage&method=GetMtktxInfobyTxd");
         p.addBodyParameter("txd", datum.getEOUTDEPOT());
         p.addBodyParameter("contno", datum.getECNTRNO());
-        RequestHelper.requestWithDialog(p, new KtxInfoCallback2(this), getContext(), loadingDialog);
+        RequestHelper.requestWithDialog(p, new PendingKtxInfoCallback(this), getContext(), loadingDialog);
     }
 
     private void initTopBar() {

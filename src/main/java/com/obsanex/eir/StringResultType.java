@@ -9,9 +9,9 @@ import com.google.gson.reflect.TypeToken;
  */
 class StringResultType extends TypeToken<AjaxResultT<String>> {
     
-    final KtxInfoCallback2 callback;
+    final PendingKtxInfoCallback callback;
 
-    StringResultType(KtxInfoCallback2 callback) {
+    StringResultType(PendingKtxInfoCallback callback) {
         this.callback = callback;
     }
 

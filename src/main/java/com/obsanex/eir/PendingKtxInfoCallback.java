@@ -15,11 +15,11 @@ import widget.CustomDialog;
 /**
  * Shows the looked-up container details in a dialog.
  */
-class KtxInfoCallback2 implements RequestHelper.ResponseListener {
+class PendingKtxInfoCallback implements RequestHelper.ResponseListener {
 
     final PendingOrderDetailFragment fragment;
 
-    KtxInfoCallback2(PendingOrderDetailFragment fragment) {
+    PendingKtxInfoCallback(PendingOrderDetailFragment fragment) {
         this.fragment = fragment;
     }
 
