@@ -111,9 +111,9 @@ public class PendingOrderDetailFragment extends BaseFragment {
     @Event(value = {R.id.btn_order_refuse, R.id.btn_order_confirm})
     private void onClick(View v) {
         if (v.getId() == R.id.btn_order_refuse) {
-            new CustomDialog(getContext(), "提示", "拒绝接单?", R.string.cancel, R.string.confirm, new SetPriorityNoListener(this));
+            new CustomDialog(getContext(), "提示", "拒绝接单?", R.string.cancel, R.string.confirm, new RefuseOrderListener(this));
         } else {
-            new CustomDialog(getContext(), "提示", "确认接单?", R.string.cancel, R.string.confirm, new SetPriorityYesListener(this));
+            new CustomDialog(getContext(), "提示", "确认接单?", R.string.cancel, R.string.confirm, new AcceptOrderListener(this));
         }
     }
 

@@ -2,11 +2,11 @@ package com.obsanex.eir;
 
 import android.content.DialogInterface;
 
-class SetPriorityYesListener implements DialogInterface.OnClickListener {
+class AcceptOrderListener implements DialogInterface.OnClickListener {
 
     final PendingOrderDetailFragment fragment;
 
-    SetPriorityYesListener(PendingOrderDetailFragment fragment) {
+    AcceptOrderListener(PendingOrderDetailFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -14,7 +14,7 @@ class SetPriorityYesListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         // The dialog is closed before the request starts.
         dialog.dismiss();
-        // "1" is the HIGHPRIORITY value the item toggle uses for selected.
+        // "1" is the reply that accepts the order.
         fragment.sendDriverReply("1");
     }
 

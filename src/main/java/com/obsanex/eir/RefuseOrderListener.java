@@ -2,11 +2,11 @@ package com.obsanex.eir;
 
 import android.content.DialogInterface;
 
-class SetPriorityNoListener implements DialogInterface.OnClickListener {
+class RefuseOrderListener implements DialogInterface.OnClickListener {
 
     final PendingOrderDetailFragment fragment;
 
-    SetPriorityNoListener(PendingOrderDetailFragment fragment) {
+    RefuseOrderListener(PendingOrderDetailFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -14,7 +14,7 @@ class SetPriorityNoListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         // The dialog is closed before the request starts.
         dialog.dismiss();
-        // "0" is the HIGHPRIORITY value the item toggle uses for not selected.
+        // "0" is the reply that refuses the order.
         fragment.sendDriverReply("0");
     }
 
