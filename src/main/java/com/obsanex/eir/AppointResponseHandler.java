@@ -15,7 +15,7 @@ class AppointResponseHandler implements RequestHelper.ResponseListener {
 
     @Override
     public void onResponse(String result) {
-        AjaxResultT ele = GsonUtil.gson.fromJson(result, new SealResultType(this).getType());
+        AjaxResultT ele = GsonUtil.gson.fromJson(result, new AppointResultType(this).getType());
         if (!ele.IsError) {
             // The button is disabled and relabelled so the same dispatch can't be booked twice
             // from this screen.

@@ -7,10 +7,10 @@ import com.google.gson.reflect.TypeToken;
 /**
  * Subclassed so Gson can read the full generic result type despite erasure.
  */
-class SealResultType extends TypeToken<AjaxResultT<String>> {
+class AppointResultType extends TypeToken<AjaxResultT<String>> {
     final AppointResponseHandler owner;
 
-    SealResultType(AppointResponseHandler handler) {
+    AppointResultType(AppointResponseHandler handler) {
         owner = handler;
     }
 }
