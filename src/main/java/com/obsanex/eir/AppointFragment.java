@@ -144,7 +144,7 @@ public class AppointFragment extends BaseFragment {
         builder.setTitle("提示");
         builder.setMessage("确认预约");
         builder.setNegativeButton(R.string.cancel, null);
-        builder.setPositiveButton(R.string.confirm, new AppointRetryListener(this));
+        builder.setPositiveButton(R.string.confirm, new AppointConfirmListener(this));
         builder.create().show();
     }
 

@@ -2,16 +2,16 @@ package com.obsanex.eir;
 
 import android.content.DialogInterface;
 
-class AppointRetryListener implements DialogInterface.OnClickListener {
+class AppointConfirmListener implements DialogInterface.OnClickListener {
     final AppointFragment owner;
 
-    AppointRetryListener(AppointFragment fragment) {
+    AppointConfirmListener(AppointFragment fragment) {
         owner = fragment;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // The dialog is dismissed before the appointment is submitted again.
+        // The dialog is dismissed before the appointment is submitted.
         dialog.dismiss();
         owner.submitAppoint();
     }
