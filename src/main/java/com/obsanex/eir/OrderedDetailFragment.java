@@ -243,13 +243,13 @@ public class OrderedDetailFragment extends BaseFragment {
         }
         eirNoView.setText(StringUtils.nullToEmpty(datum.getEEIRNO()));
         // Any EIR type other than "E" (case ignored) takes the import branch.
-        boolean isEidex = StringUtils.isSameIgnoreCase("E", datum.getEEIRTYPE());
+        boolean isExport = StringUtils.isSameIgnoreCase("E", datum.getEEIRTYPE());
         // TCOPERTYPE "E" labels the order as pick-up and "F" as entry. Any other value leaves the
         // type and place labels at their layout defaults.
-        boolean isEr = StringUtils.isSameIgnoreCase("E", datum.getTCOPERTYPE());
-        boolean isTr = StringUtils.isSameIgnoreCase("F", datum.getTCOPERTYPE());
+        boolean isPick = StringUtils.isSameIgnoreCase("E", datum.getTCOPERTYPE());
+        boolean isBack = StringUtils.isSameIgnoreCase("F", datum.getTCOPERTYPE());
         boxNoView.setText(StringUtils.nullToEmpty(datum.getECNTRNO()));
-        if (isEidex) {
+        if (isExport) {
             // 出口
             ieView.setText("出口");
             boxPlaceTypeView.setText(getResources().getString(R.string.od_zxd));
@@ -275,14 +275,14 @@ public class OrderedDetailFragment extends BaseFragment {
             yardStateView.setOnClickListener(new CheckBoxNumberClickListener(this));
         }
         //进场还是提柜
-        if (isEr) {
+        if (isPick) {
             typeView.setText("提箱");
             boxPlace1TypeView.setText("提箱地点：");
             boxPlace2TypeView.setText("提箱地点：");
             getBoxPlace1View.setText(StringUtils.nullToEmpty(datum.getEOUTDEPOTNAMECN()));
             locationView.setText(StringUtils.nullToEmpty(datum.getEOUTDEPOTNAMECN()));
         }
-        if (isTr) {
+        if (isBack) {
             typeView.setText("进场");
             boxPlace1TypeView.setText("返箱地点：");
             boxPlace2TypeView.setText("返箱地点：");
@@ -298,7 +298,7 @@ public class OrderedDetailFragment extends BaseFragment {
 
         // 出口提箱或进口进场显示进出场时间，其余显示MT进出闸时间
 
-        if ((isEidex && isEr) || (!isEidex && isTr)) {
+        if ((isExport && isPick) || (!isExport && isBack)) {
             isReadOnly = false;
             inTimeView.setText(StringUtils.nullToEmpty(datum.getEDCINDATE()));
             outTimeView.setText(StringUtils.nullToEmpty(datum.getEDCOUTDATE()));
@@ -322,8 +322,8 @@ public class OrderedDetailFragment extends BaseFragment {
         vesselView.setText(StringUtils.nullToEmpty(datum.getEVESVESSELNAMECN()));
         voyageView.setText(StringUtils.nullToEmpty(datum.getEVESVOYAGE()));
         //当进口，提箱时需显示码头放行是否
-        if (!isEidex) {
-            if (isEr) {
+        if (!isExport) {
+            if (isPick) {
                 matouRow.setVisibility(View.VISIBLE);
                 // Only a flag that parses to 1 shows 是. A null flag shows 否.
                 if (datum.getMTPASSFLAG() != null && Integer.valueOf(datum.getMTPASSFLAG()) == 1) {
