@@ -113,7 +113,7 @@ public class OrderedDetailFragment extends BaseFragment {
     /**
      * true 时显示 MT 进出闸时间并走预约流程，false 时显示进出场时间
      */
-    private boolean isReadOnly = false;
+    private boolean isAppointFlow = false;
 
 
     /**
@@ -170,11 +170,11 @@ public class OrderedDetailFragment extends BaseFragment {
      */
     @Event(R.id.btn_ordered_detailed)
     private void dialog(View v) {
-        // isReadOnly and confirmStatus are both set in bindData, so this handler depends on
+        // isAppointFlow and confirmStatus are both set in bindData, so this handler depends on
         // bindData having run first. In the appointment flow, an empty status opens
         // AppointFragment and status "2" opens the confirm dialog. Statuses "1" and "3" do nothing
         // here, and bindData also disables the button for them.
-        if (isReadOnly) {
+        if (isAppointFlow) {
             //未预约时跳转新预约页面
             if (TextUtils.isEmpty(confirmStatus)) {
                 //为空
@@ -236,7 +236,7 @@ public class OrderedDetailFragment extends BaseFragment {
     }
 
     private void bindData() {
-        // With no datum, every view keeps its layout default, isReadOnly stays false and
+        // With no datum, every view keeps its layout default, isAppointFlow stays false and
         // confirmStatus stays unset.
         if (datum == null) {
             return;
@@ -299,11 +299,11 @@ public class OrderedDetailFragment extends BaseFragment {
         // 出口提箱或进口进场显示进出场时间，其余显示MT进出闸时间
 
         if ((isExport && isPick) || (!isExport && isBack)) {
-            isReadOnly = false;
+            isAppointFlow = false;
             inTimeView.setText(StringUtils.nullToEmpty(datum.getEDCINDATE()));
             outTimeView.setText(StringUtils.nullToEmpty(datum.getEDCOUTDATE()));
         } else {
-            isReadOnly = true;
+            isAppointFlow = true;
             inTimeView.setText(StringUtils.nullToEmpty(datum.getMTINDATE()));
             outTimeView.setText(StringUtils.nullToEmpty(datum.getMTOUTDATE()));
         }
@@ -340,7 +340,7 @@ public class OrderedDetailFragment extends BaseFragment {
         // Appointment flow: empty lets the user book, "1" waits, "2" allows confirm, "3" is
         // rejected, and any other value disables the button. Yard flow: "1" is already confirmed,
         // and anything else can be confirmed.
-        if (isReadOnly) {
+        if (isAppointFlow) {
             if (TextUtils.isEmpty(confirmStatus)) {
                 setConfirmButton("立即预约", true);
             } else if ("1".equalsIgnoreCase(confirmStatus)) {
