@@ -169,7 +169,7 @@ public class OrderedDetailFragment extends BaseFragment {
      * 底部按钮：预约或确认
      */
     @Event(R.id.btn_ordered_detailed)
-    private void dialog(View v) {
+    private void onBottomButtonClick(View v) {
         // isAppointFlow and confirmStatus are both set in bindData, so this handler depends on
         // bindData having run first. In the appointment flow, an empty status opens
         // AppointFragment and status "2" opens the confirm dialog. Statuses "1" and "3" do nothing
@@ -432,13 +432,13 @@ public class OrderedDetailFragment extends BaseFragment {
     /**
      * 更改铅封信息
      */
-    void submitSealNo(final String sealNode) {
+    void submitSealNo(final String sealNo) {
         loadingDialog.show();
         RequestParams params = new RequestParams("https://portal.example/handler/ajaxIJM.ashx?type=AjaxKEIRinfoManage&method=EditSealNo4PhoneDriver");
         params.addBodyParameter("eirNo", datum.getEEIRNO());
-        params.addBodyParameter("sealNo", sealNode);
+        params.addBodyParameter("sealNo", sealNo);
         params.addBodyParameter("teleNo", AppState.getToken());
-        RequestHelper.requestWithDialog(params, new ModifySealCallback(this, sealNode), getContext(),loadingDialog);
+        RequestHelper.requestWithDialog(params, new ModifySealCallback(this, sealNo), getContext(),loadingDialog);
     }
 
     /**
