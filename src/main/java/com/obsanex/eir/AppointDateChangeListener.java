@@ -29,10 +29,10 @@ class AppointDateChangeListener implements OnTimeSelectListener {
             calendar.setTime(date);
         }
 
-        // Field 7 is DAY_OF_WEEK, 1 for Sunday to 7 for Saturday, so Wednesday is 4 and gives
+        // DAY_OF_WEEK is 1 for Sunday to 7 for Saturday, so Wednesday is 4 and gives
         // index 3, "周三".
-        if (calendar.get(7) - 1 >= 0) {
-            dayIndex = calendar.get(7) - 1;
+        if (calendar.get(Calendar.DAY_OF_WEEK) - 1 >= 0) {
+            dayIndex = calendar.get(Calendar.DAY_OF_WEEK) - 1;
         }
 
         owner.weekText.setText(weekDays[dayIndex]);

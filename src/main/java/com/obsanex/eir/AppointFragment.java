@@ -71,9 +71,8 @@ public class AppointFragment extends BaseFragment {
 
     private void initDatePicker() {
         Calendar end = Calendar.getInstance();
-        // Calendar months are zero-based, so 11 is December. The selectable range ends on 31
-        // December two years from now.
-        end.set(end.get(Calendar.YEAR) + 2, 11, 31);
+        // The selectable range ends on 31 December two years from now.
+        end.set(end.get(Calendar.YEAR) + 2, Calendar.DECEMBER, 31);
         TimePickerBuilder builder = new TimePickerBuilder(getContext(), new AppointDateChangeListener(this));
         builder.setType(new boolean[]{true, true, true, false, false, false});
         builder.setTitleText("预约日期");

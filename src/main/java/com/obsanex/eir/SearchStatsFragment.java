@@ -82,20 +82,20 @@ public class SearchStatsFragment extends BaseFragment {
 
     private void initTimePicker() {
         Calendar calendar = Calendar.getInstance();
-        int year = calendar.get(1);
-        calendar.set(year - 2, 0, 1);
+        int year = calendar.get(Calendar.YEAR);
+        calendar.set(year - 2, Calendar.JANUARY, 1);
         this.timePicker = (new DatePickerHelper(this.getContext())).pickPartialDate("时间", 2, 0, new DatePickCallback(this));
         calendar = Calendar.getInstance();
         // The end date defaults to the moment the screen is built.
         this.endDate = calendar.getTime();
         this.endDateButton.setText(DateUtil.formatDate(this.endDate));
         // Default range: the last month up to today
-        calendar.add(2, -1);
-        // Going back with field 2 (Calendar.MONTH) clamps the day, so day 31 becomes the last day
+        calendar.add(Calendar.MONTH, -1);
+        // Going back with Calendar.MONTH clamps the day, so day 31 becomes the last day
         // of a shorter previous month.
         this.startDate = calendar.getTime();
         this.startDateButton.setText(DateUtil.formatDate(this.startDate));
-        calendar.add(2, 1);
+        calendar.add(Calendar.MONTH, 1);
     }
 
     private void initTopBarAndList() {
@@ -110,9 +110,9 @@ public class SearchStatsFragment extends BaseFragment {
         Calendar end = Calendar.getInstance();
         start.setTime(this.startDate);
         end.setTime(this.endDate);
-        // Field 5 is Calendar.DATE, so the end bound is sent as the day after the picked date; a
+        // The end bound is sent as the day after the picked date; a
         // picked 10th is sent as the 11th.
-        end.add(5, 1);
+        end.add(Calendar.DATE, 1);
         RequestParams params = new RequestParams("https://service.example/handler/ajaxIJM.ashx?type=AjaxEirInfoManage&method=GetEirForPhone");
         params.addBodyParameter("phoneNumber", AppState.getToken());
         // Same parameter as the completed list, with a date range added.
