@@ -90,7 +90,7 @@ public class SendListFragment extends BaseFragment implements PullToRefreshLayou
         RequestHelper.requestWithPullRefresh(params, new RefreshCallback(this), getActivity(), refreshLayout);
     }
 
-    public void finishRefresh() {
+    public void autoRefresh() {
         refreshLayout.autoRefresh();
     }
 

@@ -53,11 +53,11 @@ public class SendActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Result code 3 finishes refreshing both lists. This needs both fragments, which initTabs
+        // Result code 3 refreshes both lists. This needs both fragments, which initTabs
         // creates only for user types 4 to 9.
         if(resultCode==3) {
-            outFragment.finishRefresh();
-            inFragment.finishRefresh();
+            outFragment.autoRefresh();
+            inFragment.autoRefresh();
         }
 
     }
