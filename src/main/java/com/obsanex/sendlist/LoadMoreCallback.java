@@ -26,10 +26,10 @@ class LoadMoreCallback implements RequestHelper.ResponseListener {
         if (result.IsError) {
             ToastUtil.showShort(result.Message);
         } else {
-            // Rows get the fragment's propertyType, the same as on refresh.
+            // Rows get the fragment's operType, the same as on refresh.
             List<SendDatum> list = result.Data;
             for (int i = 0; i < list.size(); i++) {
-                list.get(i).setTCOPERTYPE(owner.propertyType);
+                list.get(i).setTCOPERTYPE(owner.operType);
             }
             owner.sendData.addAll(list);
             // pageIndex only advances on success, so a failed page is asked for again with the

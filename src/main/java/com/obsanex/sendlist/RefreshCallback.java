@@ -31,9 +31,9 @@ class RefreshCallback implements RequestHelper.ResponseListener {
             owner.pageIndex = 1;
             owner.sendData.clear();
             List<SendDatum> list = result.Data;
-            // Every row gets the fragment's propertyType before it is shown.
+            // Every row gets the fragment's operType before it is shown.
             for (int i = 0; i < list.size(); i++) {
-                list.get(i).setTCOPERTYPE(owner.propertyType);
+                list.get(i).setTCOPERTYPE(owner.operType);
             }
             owner.sendData.addAll(list);
 

@@ -45,7 +45,7 @@ public class SendListFragment extends BaseFragment implements PullToRefreshLayou
     // 请求参数 parameter
     private String parameter;
     // 写入每条数据的TCOPERTYPE
-    String propertyType;
+    String operType;
     // 已加载页数
     int pageIndex;
 
@@ -60,11 +60,11 @@ public class SendListFragment extends BaseFragment implements PullToRefreshLayou
 
         x.view().inject(this, view);
 
-        // Without a bundle, parameter and propertyType stay null and are sent or stamped as null.
+        // Without a bundle, parameter and operType stay null and are sent or stamped as null.
         Bundle bundle = getArguments();
         if (bundle != null) {
             parameter = bundle.getString("A");
-            propertyType = bundle.getString("B");
+            operType = bundle.getString("B");
         }
 
         // The listener is set before autoRefresh so this fragment receives the first refresh.
@@ -119,11 +119,11 @@ public class SendListFragment extends BaseFragment implements PullToRefreshLayou
     /**
      * Keys "A" and "B" must match the ones read in onCreateView.
      */
-    public static final SendListFragment newInstance(String type, String propertyType) {
+    public static final SendListFragment newInstance(String type, String operType) {
         SendListFragment f = new SendListFragment();
         Bundle bundle = new Bundle();
         bundle.putString("A", type);
-        bundle.putString("B", propertyType);
+        bundle.putString("B", operType);
         f.setArguments(bundle);
         return f;
     }
