@@ -15,7 +15,7 @@ class AppointOptionSelectListener implements OnOptionsSelectListener {
     public void onOptionsSelect(int option1, int option2, int option3, View view) {
         // Only the first index is used; it points into timeSlots in the order AppointCallback
         // added them.
-        owner.appointTime = (String) owner.timeSlots.get(option1);
-        owner.timeText.setText((CharSequence) owner.timeSlots.get(option1));
+        owner.appointTime = owner.timeSlots.get(option1);
+        owner.timeText.setText(owner.timeSlots.get(option1));
     }
 }

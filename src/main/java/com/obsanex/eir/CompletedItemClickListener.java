@@ -4,8 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 
-import java.io.Serializable;
-
 /**
  * Opens OrderDetailFragment for a tapped completed order, always with "A" set to true. Taps on an
  * empty list are ignored.
@@ -26,7 +24,7 @@ class CompletedItemClickListener implements AdapterView.OnItemClickListener {
         OrderDetailFragment od = new OrderDetailFragment();
         Bundle b = new Bundle();
         b.putBoolean("A", true);
-        b.putSerializable("datum", (Serializable) owner.orders.get(i));
+        b.putSerializable("datum", owner.orders.get(i));
         od.setArguments(b);
         owner.startFragment(od);
     }

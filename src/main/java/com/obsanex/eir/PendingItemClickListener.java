@@ -18,7 +18,7 @@ class PendingItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, int position, long rowId) {
         // Clicks are ignored while the order list is empty.
         if (!owner.orders.isEmpty()) {
-            OrderDatum datum = (OrderDatum) owner.orders.get(position);
+            OrderDatum datum = owner.orders.get(position);
             // An order without an EIR number is reported and never opened.
             if (TextUtils.isEmpty(datum.getEEIRNO())) {
                 owner.showErrorTip("无效单，EIR号为空！");

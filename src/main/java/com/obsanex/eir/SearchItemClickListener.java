@@ -4,8 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 
-import java.io.Serializable;
-
 /**
  * Opens the tapped search result in an OrderDetailFragment.
  */
@@ -22,7 +20,7 @@ class SearchItemClickListener implements AdapterView.OnItemClickListener {
         if (!owner.orders.isEmpty()) {
             OrderDetailFragment detail = new OrderDetailFragment();
             Bundle bundle = new Bundle();
-            bundle.putSerializable("datum", (Serializable) owner.orders.get(position));
+            bundle.putSerializable("datum", owner.orders.get(position));
             bundle.putBoolean("A", false);
             detail.setArguments(bundle);
             owner.startFragment(detail);
