@@ -19,7 +19,7 @@ class AppointCallback implements RequestHelper.ResponseListener {
 
     @Override
     public void onResponse(String response) {
-        AjaxResultT result = (AjaxResultT) GsonUtil.gson.fromJson(response, (new AppointListType(this)).getType());
+        AjaxResultT result = GsonUtil.gson.fromJson(response, new AppointListType(this).getType());
         if (result.IsError) {
             owner.showErrorTip(StringUtils.nullToEmpty(result.Message));
             return;

@@ -18,7 +18,7 @@ class CompletedOrderCallback implements RequestHelper.ResponseListener {
     public void onResponse(String response) {
         // Cleared first so an error or a null Data leaves no stale orders behind.
         owner.orders.clear();
-        AjaxResultT result = (AjaxResultT) GsonUtil.gson.fromJson(response, (new CompletedOrderType(this)).getType());
+        AjaxResultT result = GsonUtil.gson.fromJson(response, new CompletedOrderType(this).getType());
         if (result.IsError) {
             owner.showErrorTip(result.Message);
         } else if (result.Data != null) {

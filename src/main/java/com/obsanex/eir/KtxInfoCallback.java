@@ -23,7 +23,7 @@ class KtxInfoCallback implements RequestHelper.ResponseListener {
 
     @Override
     public void onResponse(String response) {
-        AjaxResultT result = (AjaxResultT) GsonUtil.gson.fromJson(response, (new KtxInfoType(this)).getType());
+        AjaxResultT result = GsonUtil.gson.fromJson(response, new KtxInfoType(this).getType());
         if (result.IsError) {
             owner.showErrorTip(result.Message);
         } else {

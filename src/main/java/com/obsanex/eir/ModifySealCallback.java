@@ -19,7 +19,7 @@ class ModifySealCallback implements RequestHelper.ResponseListener {
 
     @Override
     public void onResponse(String response) {
-        AjaxResultT result = (AjaxResultT) GsonUtil.gson.fromJson(response, (new SimpleResultType(this)).getType());
+        AjaxResultT result = GsonUtil.gson.fromJson(response, new SimpleResultType(this).getType());
         if (result.IsError) {
             fragment.showErrorTip("修改失败:" + result.Message);
         } else {

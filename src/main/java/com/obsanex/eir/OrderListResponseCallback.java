@@ -27,7 +27,7 @@ class OrderListResponseCallback implements RequestHelper.ResponseListener{
         // Both lists are cleared first, so an error reply leaves them empty rather than stale.
         fragment.orders.clear();
         fragment.priorityOrders.clear();
-        final AjaxResultT r = (AjaxResultT) GsonUtil.gson.fromJson(result, new OrderListPageType(this).getType());
+        final AjaxResultT r = GsonUtil.gson.fromJson(result, new OrderListPageType(this).getType());
         if (r.IsError) {
             fragment.showErrorTip(r.Message);
         } else {

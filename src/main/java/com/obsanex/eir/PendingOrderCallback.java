@@ -19,7 +19,7 @@ class PendingOrderCallback implements RequestHelper.ResponseListener {
     public void onResponse(String response) {
         // Cleared first so an error response leaves the list empty.
         owner.orders.clear();
-        AjaxResultT result = (AjaxResultT) GsonUtil.gson.fromJson(response, (new PendingOrderType(this)).getType());
+        AjaxResultT result = GsonUtil.gson.fromJson(response, new PendingOrderType(this).getType());
         if (result.IsError) {
             owner.showErrorTip(result.Message);
         } else {

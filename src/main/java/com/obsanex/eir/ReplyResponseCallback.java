@@ -19,7 +19,7 @@ class ReplyResponseCallback implements RequestHelper.ResponseListener{
 
     @Override
     public void onResponse(String result) {
-        final AjaxResultT r = (AjaxResultT) GsonUtil.gson.fromJson(result, new TextResultType(this).getType());
+        final AjaxResultT r = GsonUtil.gson.fromJson(result, new TextResultType(this).getType());
         if (r.IsError) {
             owner.showErrorTip("操作失败:" + r.Message);
         } else {

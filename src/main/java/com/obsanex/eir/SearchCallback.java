@@ -21,7 +21,7 @@ class SearchCallback implements RequestHelper.ResponseListener {
     public void onResponse(String response) {
         // Cleared first so an error or an empty result leaves no old rows.
         owner.orders.clear();
-        AjaxResultT result = (AjaxResultT) GsonUtil.gson.fromJson(response, (new SearchResultType(this)).getType());
+        AjaxResultT result = GsonUtil.gson.fromJson(response, new SearchResultType(this).getType());
         if (result.IsError) {
             // A null message is shown as empty text.
             owner.showErrorTip(StringUtils.nullToEmpty(result.Message));

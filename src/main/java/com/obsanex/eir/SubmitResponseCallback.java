@@ -21,7 +21,7 @@ class SubmitResponseCallback implements RequestHelper.ResponseListener {
 
     @Override
     public void onResponse(String result) {
-        final AjaxResultT r = (AjaxResultT) GsonUtil.gson.fromJson(result, new StringResultTypeToken(this).getType());
+        final AjaxResultT r = GsonUtil.gson.fromJson(result, new StringResultTypeToken(this).getType());
         if (r.IsError) {
             new CustomDialog(fragment.getContext(), "提交失败", r.Message);
         } else {
