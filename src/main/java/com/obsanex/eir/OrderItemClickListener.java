@@ -18,14 +18,14 @@ class OrderItemClickListener implements AdapterView.OnItemClickListener {
         if (fragment.orders.size() == 0) return;
         // The parent must be an OrderedFragment, or the cast throws. The parent starts the detail
         // so the result, code 1, comes back to it.
-        OrderedFragment fragment = (OrderedFragment) this.fragment.getParentFragment();
+        OrderedFragment orderedFragment = (OrderedFragment) fragment.getParentFragment();
         OrderedDetailFragment detailFragment = new OrderedDetailFragment();
         Bundle b = new Bundle();
         // False for "A" is the value the detail receives for this entry point.
         b.putBoolean("A", false);
-        b.putSerializable("datum", this.fragment.orders.get(position));
+        b.putSerializable("datum", fragment.orders.get(position));
         detailFragment.setArguments(b);
-        fragment.startFragmentForResult(detailFragment, 1);
+        orderedFragment.startFragmentForResult(detailFragment, 1);
     }
 
 }
