@@ -122,10 +122,10 @@ public class AppointFragment extends BaseFragment {
 
 
     private void showTimePicker() {
-        OptionsPickerView<String> toyPicker = new OptionsPickerBuilder(getContext(), new AppointOptionSelectListener(this)).build();
-        toyPicker.setTitleText("预约时间段");
-        toyPicker.setPicker(timeSlots);
-        toyPicker.show();
+        OptionsPickerView<String> slotPicker = new OptionsPickerBuilder(getContext(), new AppointOptionSelectListener(this)).build();
+        slotPicker.setTitleText("预约时间段");
+        slotPicker.setPicker(timeSlots);
+        slotPicker.show();
     }
 
 
