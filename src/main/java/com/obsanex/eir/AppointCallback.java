@@ -31,20 +31,20 @@ class AppointCallback implements RequestHelper.ResponseListener {
         if (datas.isEmpty()) return;
 
         // The display orders are copied out so they can be sorted apart from the data.
-        int[] dpOds = new int[datas.size()];
+        int[] displayOrders = new int[datas.size()];
         for (int i = 0; i < datas.size(); i++) {
-            dpOds[i] = datas.get(i).getDISPLAYORDER();
+            displayOrders[i] = datas.get(i).getDISPLAYORDER();
         }
 
         // Add the time slots in the order of their sorted display order
-        dpOds = owner.sort(dpOds, 1);
+        displayOrders = owner.sort(displayOrders, 1);
         // Each sorted value takes the first datum with that value not yet added, so slots that
         // share a display order are each listed once.
         boolean[] added = new boolean[datas.size()];
         for (int i = 0; i < datas.size(); i++) {
             for (int j = 0; j < datas.size(); j++) {
-                int odr = datas.get(j).getDISPLAYORDER();
-                if (dpOds[i] == odr && !added[j]) {
+                int displayOrder = datas.get(j).getDISPLAYORDER();
+                if (displayOrders[i] == displayOrder && !added[j]) {
                     added[j] = true;
                     String sTime = datas.get(j).getSTIME();
                     String eTime = datas.get(j).getETIME();
