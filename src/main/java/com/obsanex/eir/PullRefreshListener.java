@@ -16,7 +16,7 @@ class PullRefreshListener implements QMUIPullRefreshLayout.OnPullListener {
     }
 
     /**
-     * b and a are left empty. Only onRefresh acts.
+     * onMoveRefreshView and onMoveTarget are left empty. Only onRefresh acts.
      */
     @Override
     public void onMoveRefreshView(int i) {
