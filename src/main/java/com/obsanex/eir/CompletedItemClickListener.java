@@ -12,8 +12,8 @@ class CompletedItemClickListener implements AdapterView.OnItemClickListener {
 
     final CompletedOrderFragment owner;
 
-    CompletedItemClickListener(CompletedOrderFragment ur) {
-        owner = ur;
+    CompletedItemClickListener(CompletedOrderFragment fragment) {
+        owner = fragment;
     }
 
     @Override

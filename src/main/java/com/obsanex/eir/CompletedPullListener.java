@@ -9,8 +9,8 @@ class CompletedPullListener implements QMUIPullRefreshLayout.OnPullListener{
 
     final CompletedOrderFragment owner;
 
-    CompletedPullListener(CompletedOrderFragment c) {
-        owner = c;
+    CompletedPullListener(CompletedOrderFragment fragment) {
+        owner = fragment;
     }
 
     @Override

@@ -9,8 +9,8 @@ class CompletedTopBarClickListener implements View.OnClickListener {
 
     final CompletedOrderFragment owner;
 
-    CompletedTopBarClickListener(CompletedOrderFragment c) {
-        owner = c;
+    CompletedTopBarClickListener(CompletedOrderFragment fragment) {
+        owner = fragment;
     }
 
     @Override

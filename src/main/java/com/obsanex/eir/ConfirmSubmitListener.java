@@ -9,8 +9,8 @@ class ConfirmSubmitListener implements DialogInterface.OnClickListener{
 
     final OrderedRightFragment fragment;
 
-    ConfirmSubmitListener(OrderedRightFragment pre) {
-        fragment = pre;
+    ConfirmSubmitListener(OrderedRightFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

@@ -18,8 +18,8 @@ class OrderListResponseCallback implements RequestHelper.ResponseListener{
 
     final OrderedRightFragment fragment;
 
-    OrderListResponseCallback(OrderedRightFragment pre) {
-        fragment = pre;
+    OrderListResponseCallback(OrderedRightFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

@@ -9,8 +9,8 @@ class ReturnDismissListener implements BaseDialogFragment.DismissCallback{
 
     final ReplyResponseCallback owner;
 
-    ReturnDismissListener(ReplyResponseCallback r) {
-        owner = r;
+    ReturnDismissListener(ReplyResponseCallback callback) {
+        owner = callback;
     }
 
     @Override

@@ -11,7 +11,7 @@ class StringResultTypeToken extends TypeToken<AjaxResultT<String>> {
 
     final SubmitResponseCallback callback;
 
-    StringResultTypeToken(SubmitResponseCallback s) {
-        callback = s;
+    StringResultTypeToken(SubmitResponseCallback callback) {
+        this.callback = callback;
     }
 }

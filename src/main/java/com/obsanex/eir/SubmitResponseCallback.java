@@ -15,8 +15,8 @@ class SubmitResponseCallback implements RequestHelper.ResponseListener {
 
     final OrderedRightFragment fragment;
 
-    SubmitResponseCallback(OrderedRightFragment pre) {
-        fragment = pre;
+    SubmitResponseCallback(OrderedRightFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
