@@ -15,7 +15,7 @@ class SubmitResponseHandler implements RequestHelper.ResponseListener {
 
     @Override
     public void onResponse(String result) {
-        AjaxResultT ele = GsonUtil.gson.fromJson(result, new DcConfirmResultType(this).getType());
+        AjaxResultT ele = GsonUtil.gson.fromJson(result, new ConfirmResultType(this).getType());
         // On success, result code 4 is set before the pop so the previous screen can receive it;
         // on failure this screen stays open.
         if (!ele.IsError) {

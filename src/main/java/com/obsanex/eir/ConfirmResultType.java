@@ -7,10 +7,10 @@ import com.google.gson.reflect.TypeToken;
 /**
  * Subclassed so Gson can read the full generic result type despite erasure.
  */
-class DcConfirmResultType extends TypeToken<AjaxResultT<String>> {
+class ConfirmResultType extends TypeToken<AjaxResultT<String>> {
     final SubmitResponseHandler owner;
 
-    DcConfirmResultType(SubmitResponseHandler handler) {
+    ConfirmResultType(SubmitResponseHandler handler) {
         owner = handler;
     }
 }
