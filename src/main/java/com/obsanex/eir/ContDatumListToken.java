@@ -11,9 +11,9 @@ import java.util.List;
  * Gson type token for an AjaxResultT holding a ContDatum list.
  */
 class ContDatumListToken extends TypeToken<AjaxResultT<List<ContDatum>>> {
-    final ContListCallback fragment;
+    final ContListCallback callback;
 
-    ContDatumListToken(ContListCallback fragment) {
-        this.fragment = fragment;
+    ContDatumListToken(ContListCallback callback) {
+        this.callback = callback;
     }
 }
