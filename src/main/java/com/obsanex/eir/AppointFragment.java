@@ -71,9 +71,8 @@ public class AppointFragment extends BaseFragment {
 
     private void initDatePicker() {
         Calendar end = Calendar.getInstance();
-        // Calendar months are zero-based, so 11 is December. The selectable range ends on 31
-        // December two years from now.
-        end.set(end.get(Calendar.YEAR) + 2, 11, 31);
+        // The selectable range ends on 31 December two years from now.
+        end.set(end.get(Calendar.YEAR) + 2, Calendar.DECEMBER, 31);
         TimePickerBuilder builder = new TimePickerBuilder(getContext(), new AppointDateChangeListener(this));
         builder.setType(new boolean[]{true, true, true, false, false, false});
         builder.setTitleText("预约日期");
@@ -123,10 +122,10 @@ public class AppointFragment extends BaseFragment {
 
 
     private void showTimePicker() {
-        OptionsPickerView<String> toyPicker = new OptionsPickerBuilder(getContext(), new AppointOptionSelectListener(this)).build();
-        toyPicker.setTitleText("预约时间段");
-        toyPicker.setPicker(timeSlots);
-        toyPicker.show();
+        OptionsPickerView<String> slotPicker = new OptionsPickerBuilder(getContext(), new AppointOptionSelectListener(this)).build();
+        slotPicker.setTitleText("预约时间段");
+        slotPicker.setPicker(timeSlots);
+        slotPicker.show();
     }
 
 
@@ -144,7 +143,7 @@ public class AppointFragment extends BaseFragment {
         builder.setTitle("提示");
         builder.setMessage("确认预约");
         builder.setNegativeButton(R.string.cancel, null);
-        builder.setPositiveButton(R.string.confirm, new AppointRetryListener(this));
+        builder.setPositiveButton(R.string.confirm, new AppointConfirmListener(this));
         builder.create().show();
     }
 

@@ -113,7 +113,7 @@ public class OrderedDetailFragment extends BaseFragment {
     /**
      * true 时显示 MT 进出闸时间并走预约流程，false 时显示进出场时间
      */
-    private boolean isReadOnly = false;
+    private boolean isAppointFlow = false;
 
 
     /**
@@ -169,12 +169,12 @@ public class OrderedDetailFragment extends BaseFragment {
      * 底部按钮：预约或确认
      */
     @Event(R.id.btn_ordered_detailed)
-    private void dialog(View v) {
-        // isReadOnly and confirmStatus are both set in bindData, so this handler depends on
+    private void onBottomButtonClick(View v) {
+        // isAppointFlow and confirmStatus are both set in bindData, so this handler depends on
         // bindData having run first. In the appointment flow, an empty status opens
         // AppointFragment and status "2" opens the confirm dialog. Statuses "1" and "3" do nothing
         // here, and bindData also disables the button for them.
-        if (isReadOnly) {
+        if (isAppointFlow) {
             //未预约时跳转新预约页面
             if (TextUtils.isEmpty(confirmStatus)) {
                 //为空
@@ -236,20 +236,20 @@ public class OrderedDetailFragment extends BaseFragment {
     }
 
     private void bindData() {
-        // With no datum, every view keeps its layout default, isReadOnly stays false and
+        // With no datum, every view keeps its layout default, isAppointFlow stays false and
         // confirmStatus stays unset.
         if (datum == null) {
             return;
         }
         eirNoView.setText(StringUtils.nullToEmpty(datum.getEEIRNO()));
         // Any EIR type other than "E" (case ignored) takes the import branch.
-        boolean isEidex = StringUtils.isSameIgnoreCase("E", datum.getEEIRTYPE());
+        boolean isExport = StringUtils.isSameIgnoreCase("E", datum.getEEIRTYPE());
         // TCOPERTYPE "E" labels the order as pick-up and "F" as entry. Any other value leaves the
         // type and place labels at their layout defaults.
-        boolean isEr = StringUtils.isSameIgnoreCase("E", datum.getTCOPERTYPE());
-        boolean isTr = StringUtils.isSameIgnoreCase("F", datum.getTCOPERTYPE());
+        boolean isPick = StringUtils.isSameIgnoreCase("E", datum.getTCOPERTYPE());
+        boolean isBack = StringUtils.isSameIgnoreCase("F", datum.getTCOPERTYPE());
         boxNoView.setText(StringUtils.nullToEmpty(datum.getECNTRNO()));
-        if (isEidex) {
+        if (isExport) {
             // 出口
             ieView.setText("出口");
             boxPlaceTypeView.setText(getResources().getString(R.string.od_zxd));
@@ -275,14 +275,14 @@ public class OrderedDetailFragment extends BaseFragment {
             yardStateView.setOnClickListener(new CheckBoxNumberClickListener(this));
         }
         //进场还是提柜
-        if (isEr) {
+        if (isPick) {
             typeView.setText("提箱");
             boxPlace1TypeView.setText("提箱地点：");
             boxPlace2TypeView.setText("提箱地点：");
             getBoxPlace1View.setText(StringUtils.nullToEmpty(datum.getEOUTDEPOTNAMECN()));
             locationView.setText(StringUtils.nullToEmpty(datum.getEOUTDEPOTNAMECN()));
         }
-        if (isTr) {
+        if (isBack) {
             typeView.setText("进场");
             boxPlace1TypeView.setText("返箱地点：");
             boxPlace2TypeView.setText("返箱地点：");
@@ -298,12 +298,12 @@ public class OrderedDetailFragment extends BaseFragment {
 
         // 出口提箱或进口进场显示进出场时间，其余显示MT进出闸时间
 
-        if ((isEidex && isEr) || (!isEidex && isTr)) {
-            isReadOnly = false;
+        if ((isExport && isPick) || (!isExport && isBack)) {
+            isAppointFlow = false;
             inTimeView.setText(StringUtils.nullToEmpty(datum.getEDCINDATE()));
             outTimeView.setText(StringUtils.nullToEmpty(datum.getEDCOUTDATE()));
         } else {
-            isReadOnly = true;
+            isAppointFlow = true;
             inTimeView.setText(StringUtils.nullToEmpty(datum.getMTINDATE()));
             outTimeView.setText(StringUtils.nullToEmpty(datum.getMTOUTDATE()));
         }
@@ -322,8 +322,8 @@ public class OrderedDetailFragment extends BaseFragment {
         vesselView.setText(StringUtils.nullToEmpty(datum.getEVESVESSELNAMECN()));
         voyageView.setText(StringUtils.nullToEmpty(datum.getEVESVOYAGE()));
         //当进口，提箱时需显示码头放行是否
-        if (!isEidex) {
-            if (isEr) {
+        if (!isExport) {
+            if (isPick) {
                 matouRow.setVisibility(View.VISIBLE);
                 // Only a flag that parses to 1 shows 是. A null flag shows 否.
                 if (datum.getMTPASSFLAG() != null && Integer.valueOf(datum.getMTPASSFLAG()) == 1) {
@@ -340,7 +340,7 @@ public class OrderedDetailFragment extends BaseFragment {
         // Appointment flow: empty lets the user book, "1" waits, "2" allows confirm, "3" is
         // rejected, and any other value disables the button. Yard flow: "1" is already confirmed,
         // and anything else can be confirmed.
-        if (isReadOnly) {
+        if (isAppointFlow) {
             if (TextUtils.isEmpty(confirmStatus)) {
                 setConfirmButton("立即预约", true);
             } else if ("1".equalsIgnoreCase(confirmStatus)) {
@@ -432,13 +432,13 @@ public class OrderedDetailFragment extends BaseFragment {
     /**
      * 更改铅封信息
      */
-    void submitSealNo(final String sealNode) {
+    void submitSealNo(final String sealNo) {
         loadingDialog.show();
         RequestParams params = new RequestParams("https://portal.example/handler/ajaxIJM.ashx?type=AjaxKEIRinfoManage&method=EditSealNo4PhoneDriver");
         params.addBodyParameter("eirNo", datum.getEEIRNO());
-        params.addBodyParameter("sealNo", sealNode);
+        params.addBodyParameter("sealNo", sealNo);
         params.addBodyParameter("teleNo", AppState.getToken());
-        RequestHelper.requestWithDialog(params, new ModifySealCallback(this, sealNode), getContext(),loadingDialog);
+        RequestHelper.requestWithDialog(params, new ModifySealCallback(this, sealNo), getContext(),loadingDialog);
     }
 
     /**

@@ -18,12 +18,12 @@ class PendingItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, int position, long rowId) {
         // Clicks are ignored while the order list is empty.
         if (!owner.orders.isEmpty()) {
-            OrderDatum datum = (OrderDatum) owner.orders.get(position);
+            OrderDatum datum = owner.orders.get(position);
             // An order without an EIR number is reported and never opened.
             if (TextUtils.isEmpty(datum.getEEIRNO())) {
                 owner.showErrorTip("无效单，EIR号为空！");
             } else {
-                OrderDetailFragment2 detail = new OrderDetailFragment2();
+                PendingOrderDetailFragment detail = new PendingOrderDetailFragment();
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("datum", datum);
                 detail.setArguments(bundle);

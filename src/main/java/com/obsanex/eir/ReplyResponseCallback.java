@@ -11,15 +11,15 @@ import com.obsanex.application.RequestHelper;
  */
 class ReplyResponseCallback implements RequestHelper.ResponseListener{
 
-    final OrderDetailFragment2 owner;
+    final PendingOrderDetailFragment owner;
 
-    ReplyResponseCallback(OrderDetailFragment2 od2) {
-        owner = od2;
+    ReplyResponseCallback(PendingOrderDetailFragment fragment) {
+        owner = fragment;
     }
 
     @Override
     public void onResponse(String result) {
-        final AjaxResultT r = (AjaxResultT) GsonUtil.gson.fromJson(result, new TextResultType(this).getType());
+        final AjaxResultT r = GsonUtil.gson.fromJson(result, new TextResultType(this).getType());
         if (r.IsError) {
             owner.showErrorTip("操作失败:" + r.Message);
         } else {

@@ -15,13 +15,13 @@ class SubmitResponseCallback implements RequestHelper.ResponseListener {
 
     final OrderedRightFragment fragment;
 
-    SubmitResponseCallback(OrderedRightFragment pre) {
-        fragment = pre;
+    SubmitResponseCallback(OrderedRightFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void onResponse(String result) {
-        final AjaxResultT r = (AjaxResultT) GsonUtil.gson.fromJson(result, new StringResultTypeToken(this).getType());
+        final AjaxResultT r = GsonUtil.gson.fromJson(result, new StringResultTypeToken(this).getType());
         if (r.IsError) {
             new CustomDialog(fragment.getContext(), "提交失败", r.Message);
         } else {

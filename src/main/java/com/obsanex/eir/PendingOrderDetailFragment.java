@@ -24,7 +24,7 @@ import widget.CustomDialog;
  * Read-only view of one OrderDatum passed under "datum", with confirm and refuse buttons that send
  * the driver's reply after a confirmation dialog.
  */
-public class OrderDetailFragment2 extends BaseFragment {
+public class PendingOrderDetailFragment extends BaseFragment {
 
     @ViewInject(R.id.topbar)
     private QMUITopBar topBar;
@@ -111,9 +111,9 @@ public class OrderDetailFragment2 extends BaseFragment {
     @Event(value = {R.id.btn_order_refuse, R.id.btn_order_confirm})
     private void onClick(View v) {
         if (v.getId() == R.id.btn_order_refuse) {
-            new CustomDialog(getContext(), "提示", "拒绝接单?", R.string.cancel, R.string.confirm, new SetPriorityNoListener(this));
+            new CustomDialog(getContext(), "提示", "拒绝接单?", R.string.cancel, R.string.confirm, new RefuseOrderListener(this));
         } else {
-            new CustomDialog(getContext(), "提示", "确认接单?", R.string.cancel, R.string.confirm, new SetPriorityYesListener(this));
+            new CustomDialog(getContext(), "提示", "确认接单?", R.string.cancel, R.string.confirm, new AcceptOrderListener(this));
         }
     }
 
@@ -125,7 +125,7 @@ public class OrderDetailFragment2 extends BaseFragment {
         RequestParams p = new RequestParams("https://port-service.example/handler/ajaxIJM.ashx?type=AjaxAppFuncManage&method=GetMtktxInfobyTxd");
         p.addBodyParameter("txd", datum.getEOUTDEPOT());
         p.addBodyParameter("contno", datum.getECNTRNO());
-        RequestHelper.requestWithDialog(p, new KtxInfoCallback2(this), getContext(), loadingDialog);
+        RequestHelper.requestWithDialog(p, new PendingKtxInfoCallback(this), getContext(), loadingDialog);
     }
 
     private void initTopBar() {

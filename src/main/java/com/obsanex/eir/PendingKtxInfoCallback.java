@@ -15,11 +15,11 @@ import widget.CustomDialog;
 /**
  * Shows the looked-up container details in a dialog.
  */
-class KtxInfoCallback2 implements RequestHelper.ResponseListener {
+class PendingKtxInfoCallback implements RequestHelper.ResponseListener {
 
-    final OrderDetailFragment2 fragment;
+    final PendingOrderDetailFragment fragment;
 
-    KtxInfoCallback2(OrderDetailFragment2 fragment) {
+    PendingKtxInfoCallback(PendingOrderDetailFragment fragment) {
         this.fragment = fragment;
     }
 
